@@ -1,0 +1,10 @@
+package com.ai.renbero.common;
+
+/**
+ * Passed to InteractCallback.checkLogin; onBackData carries the login check result.
+ */
+public interface LoginCallback {
+
+    void onBackData(boolean result);
+
+}

@@ -1,0 +1,11 @@
+package com.renbero.bean;
+
+public class PaymentPopData extends CommonPopData {
+    /**
+     * The id is stored through the inherited setValue.
+     */
+    public PaymentPopData(String name, int id) {
+        setName(name);
+        setValue(id);
+    }
+}

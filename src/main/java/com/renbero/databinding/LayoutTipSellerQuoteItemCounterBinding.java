@@ -1,0 +1,389 @@
+package com.renbero.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.renbero.R;
+
+/**
+ * Holds typed references to the views in layout_tip_seller_quote_item_counter. Instances come only
+ * from bind, which refuses to build one unless every listed view is found, so no field here is
+ * ever null.
+ */
+public final class LayoutTipSellerQuoteItemCounterBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final LinearLayout actionLl;
+
+    @NonNull
+    public final TextView actionTv;
+
+    @NonNull
+    public final TextView askCategory;
+
+    @NonNull
+    public final TextView askContactStateTv;
+
+    @NonNull
+    public final ImageView askImg;
+
+    @NonNull
+    public final TextView askOffersTv;
+
+    @NonNull
+    public final TextView askTitle;
+
+    @NonNull
+    public final ImageView dynPriceStateIcon;
+
+    @NonNull
+    public final LinearLayout emptyLl;
+
+    @NonNull
+    public final TextView expireTv;
+
+    @NonNull
+    public final ImageView fixPriceStateIcon;
+
+    @NonNull
+    public final ImageView iconImg;
+
+    @NonNull
+    public final TextView introduceTv;
+
+    @NonNull
+    public final RelativeLayout leftRl;
+
+    @NonNull
+    public final LinearLayout mainLayout;
+
+    @NonNull
+    public final TextView nextTv;
+
+    @NonNull
+    public final ImageView priceDynamicDot;
+
+    @NonNull
+    public final LinearLayout priceDynamicLl;
+
+    @NonNull
+    public final TextView priceDynamicTv;
+
+    @NonNull
+    public final ImageView priceFixDot;
+
+    @NonNull
+    public final LinearLayout priceFixLl;
+
+    @NonNull
+    public final TextView priceFixTv;
+
+    @NonNull
+    public final LinearLayout rightContentLl;
+
+    @NonNull
+    public final RelativeLayout rightRl;
+
+    /**
+     * Always the same object as the one getRoot() returns. bind takes it from rootView directly
+     * rather than searching the children for it.
+     */
+    @NonNull
+    public final RelativeLayout subContent;
+
+    @NonNull
+    public final ImageView waitingDot;
+
+    @NonNull
+    public final LinearLayout waitingLl;
+
+    @NonNull
+    public final TextView waitingTv;
+
+    /**
+     * Private so that bind is the only way to get an instance, and bind has already checked every
+     * argument for null.
+     */
+    private LayoutTipSellerQuoteItemCounterBinding(@NonNull RelativeLayout rootView,
+                                                   @NonNull LinearLayout actionLl, @NonNull TextView actionTv, @NonNull TextView askCategory,
+                                                   @NonNull TextView askContactStateTv, @NonNull ImageView askImg,
+                                                   @NonNull TextView askOffersTv, @NonNull TextView askTitle,
+                                                   @NonNull ImageView dynPriceStateIcon, @NonNull LinearLayout emptyLl,
+                                                   @NonNull TextView expireTv, @NonNull ImageView fixPriceStateIcon,
+                                                   @NonNull ImageView iconImg, @NonNull TextView introduceTv,
+                                                   @NonNull RelativeLayout leftRl, @NonNull LinearLayout mainLayout, @NonNull TextView nextTv,
+                                                   @NonNull ImageView priceDynamicDot, @NonNull LinearLayout priceDynamicLl,
+                                                   @NonNull TextView priceDynamicTv, @NonNull ImageView priceFixDot,
+                                                   @NonNull LinearLayout priceFixLl, @NonNull TextView priceFixTv,
+                                                   @NonNull LinearLayout rightContentLl, @NonNull RelativeLayout rightRl,
+                                                   @NonNull RelativeLayout subContent, @NonNull ImageView waitingDot,
+                                                   @NonNull LinearLayout waitingLl, @NonNull TextView waitingTv) {
+        this.rootView = rootView;
+        this.actionLl = actionLl;
+        this.actionTv = actionTv;
+        this.askCategory = askCategory;
+        this.askContactStateTv = askContactStateTv;
+        this.askImg = askImg;
+        this.askOffersTv = askOffersTv;
+        this.askTitle = askTitle;
+        this.dynPriceStateIcon = dynPriceStateIcon;
+        this.emptyLl = emptyLl;
+        this.expireTv = expireTv;
+        this.fixPriceStateIcon = fixPriceStateIcon;
+        this.iconImg = iconImg;
+        this.introduceTv = introduceTv;
+        this.leftRl = leftRl;
+        this.mainLayout = mainLayout;
+        this.nextTv = nextTv;
+        this.priceDynamicDot = priceDynamicDot;
+        this.priceDynamicLl = priceDynamicLl;
+        this.priceDynamicTv = priceDynamicTv;
+        this.priceFixDot = priceFixDot;
+        this.priceFixLl = priceFixLl;
+        this.priceFixTv = priceFixTv;
+        this.rightContentLl = rightContentLl;
+        this.rightRl = rightRl;
+        this.subContent = subContent;
+        this.waitingDot = waitingDot;
+        this.waitingLl = waitingLl;
+        this.waitingTv = waitingTv;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the inflater drops the layout_ attributes on the XML root. The
+     * caller must supply LayoutParams when adding the view somewhere.
+     */
+    @NonNull
+    public static LayoutTipSellerQuoteItemCounterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * When attachToParent is true, parent must not be null, because addView is called on it
+     * directly.
+     */
+    @NonNull
+    public static LayoutTipSellerQuoteItemCounterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is always false here. With true, the inflater would return parent instead
+        // of the inflated root, and bind needs the inflated root. A non-null parent is still
+        // passed so the inflater can build matching LayoutParams; attaching is done separately
+        // below.
+        View root = inflater.inflate(R.layout.layout_tip_seller_quote_item_counter, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutTipSellerQuoteItemCounterBinding bind(@NonNull View rootView) {
+        // Holds the id currently being looked up, so that after a break the error names the first
+        // view that was not found.
+        int id;
+        // Every failed lookup breaks out of this block, and falling out of it is the only path to
+        // the exception below. A complete set of views returns from inside the block.
+        missingId:
+        {
+            id = R.id.action_ll;
+            // findChildViewById searches the children of rootView, not rootView itself, and
+            // returns null when rootView is not a ViewGroup. A non-ViewGroup root therefore fails
+            // on this first id. If an id occurs more than once, the match under the earliest child
+            // wins.
+            LinearLayout actionLl = ViewBindings.findChildViewById(rootView, id);
+            if (actionLl == null) {
+                break missingId;
+            }
+
+            id = R.id.action_tv;
+            TextView actionTv = ViewBindings.findChildViewById(rootView, id);
+            if (actionTv == null) {
+                break missingId;
+            }
+
+            id = R.id.ask_category;
+            TextView askCategory = ViewBindings.findChildViewById(rootView, id);
+            if (askCategory == null) {
+                break missingId;
+            }
+
+            id = R.id.ask_contact_state_tv;
+            TextView askContactStateTv = ViewBindings.findChildViewById(rootView, id);
+            if (askContactStateTv == null) {
+                break missingId;
+            }
+
+            id = R.id.ask_img;
+            ImageView askImg = ViewBindings.findChildViewById(rootView, id);
+            if (askImg == null) {
+                break missingId;
+            }
+
+            id = R.id.ask_offers_tv;
+            TextView askOffersTv = ViewBindings.findChildViewById(rootView, id);
+            if (askOffersTv == null) {
+                break missingId;
+            }
+
+            id = R.id.ask_title;
+            TextView askTitle = ViewBindings.findChildViewById(rootView, id);
+            if (askTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.dyn_price_state_icon;
+            ImageView dynPriceStateIcon = ViewBindings.findChildViewById(rootView, id);
+            if (dynPriceStateIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.empty_ll;
+            LinearLayout emptyLl = ViewBindings.findChildViewById(rootView, id);
+            if (emptyLl == null) {
+                break missingId;
+            }
+
+            id = R.id.expire_tv;
+            TextView expireTv = ViewBindings.findChildViewById(rootView, id);
+            if (expireTv == null) {
+                break missingId;
+            }
+
+            id = R.id.fix_price_state_icon;
+            ImageView fixPriceStateIcon = ViewBindings.findChildViewById(rootView, id);
+            if (fixPriceStateIcon == null) {
+                break missingId;
+            }
+
+            id = R.id.icon_img;
+            ImageView iconImg = ViewBindings.findChildViewById(rootView, id);
+            if (iconImg == null) {
+                break missingId;
+            }
+
+            id = R.id.introduce_tv;
+            TextView introduceTv = ViewBindings.findChildViewById(rootView, id);
+            if (introduceTv == null) {
+                break missingId;
+            }
+
+            id = R.id.left_rl;
+            RelativeLayout leftRl = ViewBindings.findChildViewById(rootView, id);
+            if (leftRl == null) {
+                break missingId;
+            }
+
+            id = R.id.main_layout;
+            LinearLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mainLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.next_tv;
+            TextView nextTv = ViewBindings.findChildViewById(rootView, id);
+            if (nextTv == null) {
+                break missingId;
+            }
+
+            id = R.id.price_dynamic_dot;
+            ImageView priceDynamicDot = ViewBindings.findChildViewById(rootView, id);
+            if (priceDynamicDot == null) {
+                break missingId;
+            }
+
+            id = R.id.price_dynamic_ll;
+            LinearLayout priceDynamicLl = ViewBindings.findChildViewById(rootView, id);
+            if (priceDynamicLl == null) {
+                break missingId;
+            }
+
+            id = R.id.price_dynamic_tv;
+            TextView priceDynamicTv = ViewBindings.findChildViewById(rootView, id);
+            if (priceDynamicTv == null) {
+                break missingId;
+            }
+
+            id = R.id.price_fix_dot;
+            ImageView priceFixDot = ViewBindings.findChildViewById(rootView, id);
+            if (priceFixDot == null) {
+                break missingId;
+            }
+
+            id = R.id.price_fix_ll;
+            LinearLayout priceFixLl = ViewBindings.findChildViewById(rootView, id);
+            if (priceFixLl == null) {
+                break missingId;
+            }
+
+            id = R.id.price_fix_tv;
+            TextView priceFixTv = ViewBindings.findChildViewById(rootView, id);
+            if (priceFixTv == null) {
+                break missingId;
+            }
+
+            id = R.id.right_content_ll;
+            LinearLayout rightContentLl = ViewBindings.findChildViewById(rootView, id);
+            if (rightContentLl == null) {
+                break missingId;
+            }
+
+            id = R.id.right_rl;
+            RelativeLayout rightRl = ViewBindings.findChildViewById(rootView, id);
+            if (rightRl == null) {
+                break missingId;
+            }
+
+            // A root that is a ViewGroup but not a RelativeLayout throws ClassCastException here,
+            // after the earlier lookups have passed, rather than the missing-view error.
+            RelativeLayout subContent = (RelativeLayout) rootView;
+
+            id = R.id.waiting_dot;
+            ImageView waitingDot = ViewBindings.findChildViewById(rootView, id);
+            if (waitingDot == null) {
+                break missingId;
+            }
+
+            id = R.id.waiting_ll;
+            LinearLayout waitingLl = ViewBindings.findChildViewById(rootView, id);
+            if (waitingLl == null) {
+                break missingId;
+            }
+
+            id = R.id.waiting_tv;
+            TextView waitingTv = ViewBindings.findChildViewById(rootView, id);
+            if (waitingTv == null) {
+                break missingId;
+            }
+
+            // This cast cannot fail, because the same cast already succeeded for subContent.
+            return new LayoutTipSellerQuoteItemCounterBinding((RelativeLayout) rootView, actionLl,
+                    actionTv, askCategory, askContactStateTv, askImg, askOffersTv, askTitle,
+                    dynPriceStateIcon, emptyLl, expireTv, fixPriceStateIcon, iconImg, introduceTv,
+                    leftRl, mainLayout, nextTv, priceDynamicDot, priceDynamicLl, priceDynamicTv,
+                    priceFixDot, priceFixLl, priceFixTv, rightContentLl, rightRl, subContent,
+                    waitingDot, waitingLl, waitingTv);
+        }
+        // Reached only after a break. id still holds the failed lookup; for example, it is
+        // R.id.expire_tv if every view before it was found. getResourceName renders it as
+        // package:type/name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

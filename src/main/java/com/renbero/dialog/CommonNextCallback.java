@@ -1,0 +1,8 @@
+package com.renbero.dialog;
+
+/**
+ * Single no-argument callback for moving on to the next step.
+ */
+public interface CommonNextCallback {
+    void onNext();
+}

@@ -1,0 +1,9 @@
+package com.renbero.event;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class CreateGroupEvent {
+    public CreateGroupEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.renbero.event;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class RefreshShopListEvent {
+
+    public RefreshShopListEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.renbero.event;
+
+/**
+ * No payload; receivers react to the event type alone.
+ */
+public class ShopApplySuccessEvent {
+    public ShopApplySuccessEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.renbero.event;
+
+/**
+ * Carries no data; only the event type carries meaning.
+ */
+public class StartGoogleLoginEvent {
+
+    public StartGoogleLoginEvent() {
+    }
+}
