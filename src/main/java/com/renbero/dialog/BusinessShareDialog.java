@@ -586,7 +586,7 @@ public class BusinessShareDialog {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";  // 小程序原始 ID
         // Release build of the mini program; the inline comment lists the other type values.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 0 线上；1 测试；2 体验版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 0 线上；1 测试；2 体验版
         api.sendReq(req);
     }
 

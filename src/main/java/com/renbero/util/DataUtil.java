@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 /**
  * Shared session values. Setters for account id, version type, delete-account info and phone
- * number also write through to SpUtil. Latitude and longitude are kept only in memory and start
+ * number also write through to SharedPreferencesUtil. Latitude and longitude are kept only in memory and start
  * from the defaults.
  */
 public class DataUtil {
@@ -38,24 +38,24 @@ public class DataUtil {
 
 
     private DataUtil() {
-        // Without an application context nothing is read from SpUtil, and accountId stays 0 and
+        // Without an application context nothing is read from SharedPreferencesUtil, and accountId stays 0 and
         // the strings stay null. Because the instance is cached, that state lasts for the process.
         if (MyApplication.getAppContext() == null) {
             return;
         }
-        accountId = SpUtil.getInstance().getInt("account_id", 0);
-        allGalleryGroupId = SpUtil.getInstance().getInt("all_photo_group_id", 0);
-        appVersionType = SpUtil.getInstance().getString("app_version_type", "General");
+        accountId = SharedPreferencesUtil.getInt("account_id", 0);
+        allGalleryGroupId = SharedPreferencesUtil.getInt("all_photo_group_id", 0);
+        appVersionType = SharedPreferencesUtil.getString("app_version_type", "General");
         Gson gson = new Gson();
         // The "{}" default gives an empty DeleteAccountInfo rather than null when nothing was
         // stored.
-        deleteAccountInfo = gson.fromJson(SpUtil.getInstance().getString("delete_account_info", "{}"), DeleteAccountInfo.class);
-        phoneNumber = SpUtil.getInstance().getString("phone_number", "");
+        deleteAccountInfo = gson.fromJson(SharedPreferencesUtil.getString("delete_account_info", "{}"), DeleteAccountInfo.class);
+        phoneNumber = SharedPreferencesUtil.getString("phone_number", "");
     }
 
     public void setAccountId(int accountId) {
         this.accountId = accountId;
-        SpUtil.getInstance().putInt("account_id", accountId);
+        SharedPreferencesUtil.putInt("account_id", accountId);
     }
 
     public int getAccountId() {
@@ -84,7 +84,7 @@ public class DataUtil {
 
     public void setAppVersionType(String appVersionType) {
         this.appVersionType = appVersionType;
-        SpUtil.getInstance().putString("app_version_type", appVersionType);
+        SharedPreferencesUtil.putString("app_version_type", appVersionType);
     }
 
     public DeleteAccountInfo getAccountInfo() {
@@ -94,7 +94,7 @@ public class DataUtil {
     public void setAccountInfo(DeleteAccountInfo deleteAccountInfo) {
         this.deleteAccountInfo = deleteAccountInfo;
         Gson gson = new Gson();
-        SpUtil.getInstance().putString("delete_account_info", gson.toJson(deleteAccountInfo));
+        SharedPreferencesUtil.putString("delete_account_info", gson.toJson(deleteAccountInfo));
     }
 
     public String getPhoneNumber() {
@@ -103,7 +103,7 @@ public class DataUtil {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        SpUtil.getInstance().putString("phone_number", phoneNumber);
+        SharedPreferencesUtil.putString("phone_number", phoneNumber);
     }
 
     public boolean isUseBaiduMap(){

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 
 import com.ai.renbero.R;
 import com.ai.renbero.base.AiProperty;
-import com.ai.renbero.util.BackHandlerHelper;
+import com.renbero.util.BackHandlerHelper;
 import com.ai.renbero.util.CommonUtil;
-import com.ai.renbero.util.PermissionUtil;
+import com.renbero.util.PermissionUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

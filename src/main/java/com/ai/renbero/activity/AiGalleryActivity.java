@@ -20,7 +20,7 @@ import com.ai.renbero.adapter.AiGalleryPhotoListAdapter;
 import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.bean.AllPhotoImgRespData;
 import com.ai.renbero.bean.CategoryInfo;
-import com.ai.renbero.dialog.CommonProgressDialog;
+import com.renbero.dialog.CommonProgressDialog;
 import com.ai.renbero.dialog.SearchAiGalleryDialog;
 import com.ai.renbero.event.RefreshAiGalleryList;
 import com.ai.renbero.task.CommonSubscriber;

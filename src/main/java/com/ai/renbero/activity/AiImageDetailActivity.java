@@ -19,7 +19,7 @@ import com.ai.renbero.bean.ChangeCategoryInfo;
 import com.ai.renbero.bean.ChangeRecoveryReqBean;
 import com.ai.renbero.bean.PictureExtData;
 import com.ai.renbero.bean.RecoveryResponseListBean;
-import com.ai.renbero.dialog.CommonProgressDialog;
+import com.renbero.dialog.CommonProgressDialog;
 import com.ai.renbero.event.RefreshAiGalleryList;
 import com.ai.renbero.task.CommonSubscriber;
 import com.ai.renbero.task.RemoteTask;

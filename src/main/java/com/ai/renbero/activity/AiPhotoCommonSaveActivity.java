@@ -24,14 +24,14 @@ import com.ai.renbero.R;
 import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.bean.AiPropertyData;
 import com.ai.renbero.bean.CategoryInfo;
-import com.ai.renbero.bean.FileUploadedInfo;
+import com.renbero.bean.FileUploadedInfo;
 import com.ai.renbero.bean.PhotoInspectRespData;
 import com.ai.renbero.bean.PublishItemBean;
 import com.ai.renbero.bean.UploadPicture;
 import com.ai.renbero.common.AiStatisticUtil;
 import com.ai.renbero.common.DensityUtil;
 import com.ai.renbero.common.NoticeCallback;
-import com.ai.renbero.dialog.CommonProgressDialog;
+import com.renbero.dialog.CommonProgressDialog;
 import com.ai.renbero.event.OpenImageEvent;
 import com.ai.renbero.event.RefreshCameraPhotoEvent;
 import com.ai.renbero.event.RefreshGalleryEvent;
@@ -40,7 +40,7 @@ import com.ai.renbero.task.RemoteTask;
 import com.ai.renbero.util.CalculateAndSaveUtil;
 import com.ai.renbero.util.ChooseTagUtil;
 import com.ai.renbero.util.CommonUtil;
-import com.ai.renbero.util.GalleryUtil;
+import com.renbero.util.GalleryUtil;
 import com.ai.renbero.util.ImageLoadUtil;
 import com.ai.renbero.util.ScrapProUploadUtil;
 import com.ai.renbero.view.RecognitionColorView;
@@ -509,6 +509,10 @@ public class AiPhotoCommonSaveActivity extends AiBaseActivity {
                                                     uploadPicture.fileInfo = fileUploadedInfo;
                                                 }
                                                 UpExtra upExtra = new UpExtra(mPhotoInspectRespData.getYield(), mPhotoInspectRespData.getContent());
+                                                // The image detail screen reads score, impurity and discount back from pictureExt.
+                                                upExtra.setScore(mPhotoInspectRespData.getScore());
+                                                upExtra.setImpurity(mPhotoInspectRespData.getImpurity());
+                                                upExtra.setDiscount(mPhotoInspectRespData.getDiscount());
                                                 if (i == 0 && !TextUtils.isEmpty(mAiImgUrl)) {
                                                     uploadPicture.pictureExt = new Gson().toJson(upExtra);
                                                 }
@@ -679,6 +683,10 @@ public class AiPhotoCommonSaveActivity extends AiBaseActivity {
                 uploadPicture.fileInfo = mPhotoInspectRespData.getFileInfo();
             }
             UpExtra upExtra = new UpExtra(mPhotoInspectRespData.getYield(), mPhotoInspectRespData.getContent());
+            // The image detail screen reads score, impurity and discount back from pictureExt.
+            upExtra.setScore(mPhotoInspectRespData.getScore());
+            upExtra.setImpurity(mPhotoInspectRespData.getImpurity());
+            upExtra.setDiscount(mPhotoInspectRespData.getDiscount());
             // Only the AI entry carries yield and content.
             if (i == 0) {
                 uploadPicture.pictureExt = new Gson().toJson(upExtra);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.renbero.R;
 import com.ai.renbero.bean.AiWikiSimplifyRespData;
-import com.ai.renbero.common.BaseRecyclerViewCallback;
+import com.renbero.common.BaseRecyclerViewCallback;
 
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package com.ai.renbero.bean;
 
+import com.renbero.bean.FileUploadedInfo;
+
 import java.util.List;
 
 /**

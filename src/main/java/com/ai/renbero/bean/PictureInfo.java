@@ -1,6 +1,7 @@
 package com.ai.renbero.bean;
 
 import com.ai.renbero.R;
+import com.renbero.bean.FileUploadedInfo;
 
 import java.io.Serializable;
 import java.util.List;

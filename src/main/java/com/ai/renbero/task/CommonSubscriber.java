@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ai.renbero.R;
 import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.event.ReLoginEvent;
-import com.ai.renbero.util.ToastUtil;
+import com.renbero.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

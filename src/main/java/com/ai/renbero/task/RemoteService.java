@@ -9,11 +9,12 @@ import com.ai.renbero.bean.AllPictureListData;
 import com.ai.renbero.bean.AskPriceRespData;
 import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.bean.CrossSectionCalculateRespData;
-import com.ai.renbero.bean.FileUploadedInfo;
+import com.renbero.bean.FileUploadedInfo;
 import com.ai.renbero.bean.GalleryDefaultInfoRespData;
 import com.ai.renbero.bean.ManualAnalyzeRespData;
 import com.ai.renbero.bean.PhotoInspectRespData;
 import com.ai.renbero.bean.RecentTwoRespData;
+import com.renbero.task.RxHttpResult;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.ai.renbero.bean.AiWikiSimplifyRespData;
 import com.ai.renbero.bean.AskPriceRespData;
 import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.bean.CrossSectionCalculateRespData;
-import com.ai.renbero.bean.FileUploadedInfo;
+import com.renbero.bean.FileUploadedInfo;
 import com.ai.renbero.bean.GalleryDefaultInfoRespData;
 import com.ai.renbero.bean.ManualAnalyzeRespData;
 import com.ai.renbero.bean.PhotoInspectRespData;
@@ -22,7 +22,8 @@ import com.ai.renbero.bean.RecentTwoRespData;
 import com.ai.renbero.bean.UploadPicture;
 import com.ai.renbero.common.AiTopCallback;
 import com.ai.renbero.common.RetryHandler;
-import com.ai.renbero.util.DataUtil;
+import com.renbero.task.RxHttpResult;
+import com.renbero.util.DataUtil;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -53,7 +54,9 @@ public class RemoteTask {
     public static Observable<AiPlatformLoginRespData> aiPlatformLogin(Context context, String userInfo) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), userInfo);
         return RetrofitService.buildService(context, RemoteService.class).aiBaseLogin(requestBody)
-                .flatMap(new RxHttpResultFun())
+                .flatMap(new RxHttpResultFun<AiPlatformLoginRespData>())
+                // The token of a successful login is kept for the next requests' header.
+                .doOnNext(loginRespData -> AiProperty.getInstance().setAiToken(loginRespData != null ? loginRespData.getToken() : null))
                 .compose(new SchedulerTransformer<>());
     }
 
@@ -63,14 +66,14 @@ public class RemoteTask {
                 DataUtil.getInstance().getAccountId() + "");
         fileUploadMap.put("accountId", originValue);
 
-        List<Observable<Result<FileUploadedInfo>>> allFileUpload = new ArrayList<>();
+        List<Observable<RxHttpResult<FileUploadedInfo>>> allFileUpload = new ArrayList<>();
         for (File originFile : fileList) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), originFile);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file",
                     originFile.getName(), requestFile);
             // The same fileUploadMap, holding only accountId, is shared by every part in this
             // loop.
-            Observable<Result<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileSingleV3(fileUploadMap, filePart);
+            Observable<RxHttpResult<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileSingleV3(fileUploadMap, filePart);
             allFileUpload.add(singleUpload);
         }
 
@@ -93,11 +96,11 @@ public class RemoteTask {
         RequestBody originValue = RequestBody.create(MediaType.parse("multipart/form-data"), AiProperty.getInstance().getRenbeRoUid() + "");
         fileUploadMap.put("accountId", originValue);
 
-        List<Observable<Result<FileUploadedInfo>>> allFileUpload = new ArrayList<>();
+        List<Observable<RxHttpResult<FileUploadedInfo>>> allFileUpload = new ArrayList<>();
         for (File originFile : fileList) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), originFile);
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", originFile.getName(), requestFile);
-            Observable<Result<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileForDs(fileUploadMap, filePart);
+            Observable<RxHttpResult<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileForDs(fileUploadMap, filePart);
             allFileUpload.add(singleUpload);
         }
 
@@ -307,8 +310,9 @@ public class RemoteTask {
 
     public static Observable<Object> getAllImageByGroupId(Context context, int groupId, int pageNo, int pageSize,
                                                           Integer FilterType, Integer searchType, String keyword, String sort) {
-        // Only groupId, pageNo and pageSize reach the request.
-        return RetrofitService.buildService(context, RemoteService.class).getGroupPictureListV3(groupId, pageNo, pageSize)
+        // The four filters are the category, sub category and taken-date range; null drops one.
+        return RetrofitService.buildService(context, RemoteService.class).getImageListByGroupId(groupId, pageNo, pageSize,
+                        FilterType, searchType, keyword, sort)
                 .flatMap(new RxHttpResultFun<Object>())
                 .compose(new SchedulerTransformer<Object>());
     }
@@ -389,8 +393,8 @@ public class RemoteTask {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file",
                 file.getName(), requestFile);
-        Observable<Result<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileSingleV3(fileUploadMap, filePart);
-        // The upload Result is unwrapped here with getData() directly. Only the recognition
+        Observable<RxHttpResult<FileUploadedInfo>> singleUpload = RetrofitService.buildService(context, RemoteService.class).uploadFileSingleV3(fileUploadMap, filePart);
+        // The upload RxHttpResult is unwrapped here with getData() directly. Only the recognition
         // response passes through RxHttpResultFun. retryWhen wraps the whole chain, so a retry
         // uploads the file again before recognizing it.
         return singleUpload

@@ -17,7 +17,7 @@ import com.ai.renbero.bean.AskPriceRespData;
 import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.bean.ManualAnalyzeRespData;
 import com.ai.renbero.bean.RecentTwoRespData;
-import com.ai.renbero.dialog.CommonProgressDialog;
+import com.renbero.dialog.CommonProgressDialog;
 import com.ai.renbero.task.CommonSubscriber;
 import com.ai.renbero.task.HttpServerError;
 import com.ai.renbero.task.RemoteTask;

@@ -6,8 +6,9 @@ import android.view.View;
 
 import com.ai.renbero.R;
 import com.ai.renbero.bean.CategoryInfo;
-import com.ai.renbero.dialog.CommonProgressDialog;
-import com.ai.renbero.task.RxHttpResponseListener;
+import com.renbero.dialog.CommonProgressDialog;
+import com.renbero.task.RxHttpResponseListener;
+import com.renbero.util.ToastUtil;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -150,12 +151,29 @@ public class ChooseCategoryUtil {
     }
 
     /**
-     * Uses the category list already held by GalleryHttpUtil; if that list is empty, no picker
-     * appears.
+     * Uses the category list already held by GalleryHttpUtil, loading it first when it is empty.
      */
     public static void onClickCategory(final Context context, CategoryInfo selectCategoryInfo, final ChooseCallback callback) {
         List<CategoryInfo> categoryInfos = GalleryHttpUtil.getInstance().getCategoryInfoList();
-        showCategoryPicker(context, INDEX_CATEGORY, categoryInfos, selectCategoryInfo, callback);
+        if (!categoryInfos.isEmpty()) {
+            showCategoryPicker(context, INDEX_CATEGORY, categoryInfos, selectCategoryInfo, callback);
+            return;
+        }
+        // Nothing has loaded the main categories yet: fetch them once, then open the picker.
+        GalleryHttpUtil.getInstance().getCategoryListOnLine(context, new RxHttpResponseListener() {
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public <T> void onSuccess(T t) {
+                showCategoryPicker(context, INDEX_CATEGORY, GalleryHttpUtil.getInstance().getCategoryInfoList(), selectCategoryInfo, callback);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
     }
 
     public static void onClickSubCategory(final Context context, CategoryInfo requestCategoryInfo, final CategoryInfo selectCategoryInfo,

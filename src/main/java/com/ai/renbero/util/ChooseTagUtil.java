@@ -26,8 +26,9 @@ import com.ai.renbero.bean.UpdateAiReqData;
 import com.ai.renbero.bean.UploadPicture;
 import com.ai.renbero.common.AiCommonUtil;
 import com.ai.renbero.common.AiStatisticUtil;
-import com.ai.renbero.dialog.CommonProgressDialog;
-import com.ai.renbero.task.RxHttpResponseListener;
+import com.renbero.dialog.CommonProgressDialog;
+import com.renbero.task.RxHttpResponseListener;
+import com.renbero.util.ToastUtil;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -332,7 +333,28 @@ public class ChooseTagUtil {
      */
     public void onClickCategory() {
         List<CategoryInfo> categoryList = GalleryHttpUtil.getInstance().getCategoryInfoList();
-        showCategoryPicker(INDEX_CATEGORY, categoryList, null);
+        if (!categoryList.isEmpty()) {
+            showCategoryPicker(INDEX_CATEGORY, categoryList, null);
+            return;
+        }
+        // Nothing has loaded the main categories yet: fetch them once, then open the picker.
+        mCommonProgressDialog.show();
+        GalleryHttpUtil.getInstance().getCategoryListOnLine(mContext, new RxHttpResponseListener() {
+            @Override
+            public void onError(Throwable e) {
+                mCommonProgressDialog.dismiss();
+            }
+
+            @Override
+            public <T> void onSuccess(T data) {
+                mCommonProgressDialog.dismiss();
+                showCategoryPicker(INDEX_CATEGORY, GalleryHttpUtil.getInstance().getCategoryInfoList(), null);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
     }
 
     /**
@@ -572,9 +594,10 @@ public class ChooseTagUtil {
     }
 
     /**
-     * Zero element ids are not filtered out here. When oldRecoveryList is given, the edited tags
-     * go through setOldRecoveryList, oldRecoveryList goes through setRecoveryReqList, and the
-     * remark is set. When no content tags exist, nothing is set, not even the remark.
+     * Zero element ids are not filtered out here. When oldRecoveryList (the user's feedback) is
+     * given, the tags go through setOldRecoveryList, oldRecoveryList goes through
+     * setRecoveryReqList, and the remark is set, even when there are no content tags. Without it,
+     * the content tags, if any, become the request list.
      */
     public static void addMultiContentParam(List<CategoryInfo> categoryInfoList, UploadPicture uploadPicture, List<RecoveryUploadBean> oldRecoveryList, String remark) {
         List<RecoveryUploadBean> recoveryUploadList = new ArrayList<>();
@@ -586,14 +609,12 @@ public class ChooseTagUtil {
                 recoveryUploadList.add(recoveryUploadBean);
             }
         }
-        if (recoveryUploadList.size() > 0) {
-            if (oldRecoveryList != null) {
-                uploadPicture.setOldRecoveryList(recoveryUploadList);
-                uploadPicture.setRecoveryReqList(oldRecoveryList);
-                uploadPicture.setRemark(remark);
-            } else {
-                uploadPicture.setRecoveryReqList(recoveryUploadList);
-            }
+        if (oldRecoveryList != null) {
+            uploadPicture.setOldRecoveryList(recoveryUploadList);
+            uploadPicture.setRecoveryReqList(oldRecoveryList);
+            uploadPicture.setRemark(remark);
+        } else if (recoveryUploadList.size() > 0) {
+            uploadPicture.setRecoveryReqList(recoveryUploadList);
         }
     }
 

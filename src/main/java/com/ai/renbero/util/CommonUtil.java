@@ -32,7 +32,7 @@ import androidx.fragment.app.Fragment;
 import com.ai.renbero.R;
 import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.bean.CategoryInfo;
-import com.ai.renbero.bean.PriceVoBean;
+import com.renbero.bean.PriceVoBean;
 import com.ai.renbero.bean.PublishItemBean;
 import com.ai.renbero.common.ClickCallback;
 import com.ai.renbero.common.DensityUtil;
@@ -43,6 +43,9 @@ import com.ai.renbero.event.RefreshAskListEvent;
 import com.ai.renbero.event.RefreshMarketEvent;
 import com.ai.renbero.event.RefreshMyQuoteListEvent;
 import com.ai.renbero.event.RefreshQuoteDetailEvent;
+import com.renbero.util.SharedPreferencesUtil;
+import com.renbero.util.LogUtil;
+import com.renbero.util.ViewUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

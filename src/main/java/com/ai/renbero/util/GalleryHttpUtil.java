@@ -3,12 +3,14 @@ package com.ai.renbero.util;
 import android.content.Context;
 import android.util.Log;
 
+import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.bean.CategoryInfo;
-import com.ai.renbero.bean.GalleryGroup;
+import com.ai.renbero.bean.GalleryDefaultInfoRespData;
+import com.renbero.bean.GalleryGroup;
 import com.ai.renbero.bean.PictureInfo;
 import com.ai.renbero.task.CommonSubscriber;
 import com.ai.renbero.task.RemoteTask;
-import com.ai.renbero.task.RxHttpResponseListener;
+import com.renbero.task.RxHttpResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +95,37 @@ public class GalleryHttpUtil {
         return subCategoryMap.containsKey(categoryInfo);
     }
 
+    /**
+     * Reads the user's "all photos" album (/api/album/default) and keeps its id as
+     * AiProperty's allPhotoId; the listener gets the answer, then onCompleted.
+     */
     public void getDefaultPhoto(Context context, RxHttpResponseListener listener) {
+        RemoteTask.getDefaultPhotoInfo(context).subscribe(new CommonSubscriber<GalleryDefaultInfoRespData>() {
+            @Override
+            public void onCompleted() {
+                if (listener != null) {
+                    listener.onCompleted();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (listener != null) {
+                    listener.onError(e);
+                }
+            }
+
+            @Override
+            public void onNext(GalleryDefaultInfoRespData data) {
+                if (data != null) {
+                    AiProperty.getInstance().setAllPhotoId(data.getAlbumGroupId());
+                    if (listener != null) {
+                        listener.onSuccess(data);
+                    }
+                }
+            }
+        });
     }
 
     public void getCategoryListOnLine(Context context, RxHttpResponseListener listener) {

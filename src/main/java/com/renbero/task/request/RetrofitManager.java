@@ -5,6 +5,7 @@ import android.util.Base64;
 import android.widget.Toast;
 
 import com.renbero.base.MyApplication;
+import com.renbero.task.ServerSetting;
 import com.renbero.util.LogUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
@@ -52,7 +53,8 @@ public class RetrofitManager {
     }
 
     private void initRetrofit() {
-        final OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
+        // ServerSetting sends every request to the renbero.server server when that is set.
+        final OkHttpClient okHttpClient = new OkHttpClient.Builder().addInterceptor(ServerSetting.interceptor()).build();
 
         mRetrofit = new Retrofit.Builder()
                 .baseUrl("http://203.0.113.10:8080/")
@@ -81,7 +83,7 @@ public class RetrofitManager {
             }
         }
         if(requestData.isJsonBody()){
-            RequestBody jsonBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+            RequestBody jsonBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                     requestData.getJsonBodyStr());
             call = apiService.reqPost(requestData.getRequestUrl(), jsonBody, requestData.getReqMap());
         }else {
