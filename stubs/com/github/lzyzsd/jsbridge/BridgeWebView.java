@@ -2,6 +2,7 @@
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
@@ -48,6 +49,7 @@ public class BridgeWebView extends WebView {
     /** Scripts waiting for the first page to load; null once the page side is in place. */
     private List<String> mStartupScripts = new ArrayList<>();
     private long mUniqueId;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public BridgeWebView(Context context) {
         super(context);
@@ -132,7 +134,7 @@ public class BridgeWebView extends WebView {
 
     private void runScript(final String script) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            post(new Runnable() {
+            mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     runScript(script);
@@ -152,7 +154,7 @@ public class BridgeWebView extends WebView {
         /** The page calls native handler {@code handlerName}; the answer goes to the page callback {@code callbackId} (may be empty). */
         @JavascriptInterface
         public void call(final String handlerName, final String data, final String callbackId) {
-            post(new Runnable() {
+            mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     handleFromPage(handlerName, data, new CallBackFunction() {
@@ -171,7 +173,7 @@ public class BridgeWebView extends WebView {
         /** The page answers native call {@code callbackId}. */
         @JavascriptInterface
         public void respond(final String callbackId, final String data) {
-            post(new Runnable() {
+            mMainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     responseFromPage(callbackId, data);

@@ -7,8 +7,10 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 public final class CropImage {
-    /** Request code start(activity) uses; the result comes back to that activity's onActivityResult. */
+    /** Request code of the crop screen, for onActivityResult. */
     public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
     /** Result code when cropping failed; getActivityResult(data).getError() tells why. */
     public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
@@ -80,8 +82,14 @@ public final class CropImage {
             return intent;
         }
 
+        /** The result comes back to the activity's onActivityResult. */
         public void start(Activity activity) {
             activity.startActivityForResult(getIntent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        /** The result comes back to the fragment's onActivityResult. */
+        public void start(Context context, Fragment fragment) {
+            fragment.startActivityForResult(getIntent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }
 

@@ -51,9 +51,10 @@ public class DeleteAccountActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delete_account);
         ButterKnife.bind(this);
-        // The countdown is computed from the stored deletion record's start time.
+        // The countdown is computed from the stored deletion record's start time: 7 days less the
+        // whole days gone by.
         DeleteAccountInfo deleteAccountInfo = DataUtil.getInstance().getAccountInfo();
-        long remainTime = 7 - ((System.currentTimeMillis() - deleteAccountInfo.getDeleteStartTime()) / 10000 / 3600);
+        long remainTime = 7 - ((System.currentTimeMillis() - deleteAccountInfo.getDeleteStartTime()) / 1000 / 3600 / 24);
         // remainTime is turned into a String so it fills the string argument of
         // delete_account_remain.
         deleteAccountLeftTimeTv.setText(getString(R.string.delete_account_remain,remainTime+""));

@@ -193,6 +193,8 @@ public class EmailVerifyActivity extends BaseActivity
         });
         // Draws the initial tab state from mChoosePersonalTag.
         setChooseView();
+        // The first code goes out when the screen opens, without the progress dialog.
+        sendVerifyCode(false);
     }
 
     @OnClick({
@@ -215,7 +217,11 @@ public class EmailVerifyActivity extends BaseActivity
             case R.id.send_tv:
             {
                 StatisticUtil.eventClick("click_resent_email_identify");
-                sendTv.setVisibility(View.GONE);
+                // A resend is possible only after the countdown, shown on this view, reaches 0.
+                if (resetLeftTime > 0)
+                {
+                    break;
+                }
                 // true wraps the resend request in the progress dialog.
                 sendVerifyCode(true);
             }
@@ -339,8 +345,12 @@ public class EmailVerifyActivity extends BaseActivity
         SendVerifyCodeParam param = new SendVerifyCodeParam();
         param.setEmail(mEmail);
         String json = new Gson().toJson(param);
-        // The countdown value is reset before the request, whether or not the request succeeds.
+        // The countdown is reset and started before the request, whether or not the request
+        // succeeds.
         resetLeftTime = RESENT_TIME;
+        setLeftTime();
+        mHandler.removeCallbacks(timeRunnable);
+        mHandler.postDelayed(timeRunnable, 1000);
         RemoteTask.sendVerifyCode(this, json)
                 .subscribe(new CommonSubscriber<Object>()
                 {
@@ -449,6 +459,8 @@ public class EmailVerifyActivity extends BaseActivity
         RegisterParam param = new RegisterParam();
         param.setPassword(passwordEdit.getText().toString());
         param.setEmail(mEmail);
+        // The emailed code proves the address; the server checks it on sign-up.
+        param.setVerifyCode(emailVerifyCodeEdit.getText().toString().trim());
         // Same rule as onConfirm. A code is sent only for type 0 with enterprise chosen and a
         // non-empty field, and type 1 never sends one.
         if(type == 0)

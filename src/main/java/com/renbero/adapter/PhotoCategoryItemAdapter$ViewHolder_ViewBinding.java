@@ -13,8 +13,9 @@ import butterknife.internal.Utils;
 import com.renbero.R;
 
 /**
- * ButterKnife binding for PhotoCategoryItemAdapter.ViewHolder, in the form of the checked-in bindings: each @BindView field is
- * a required lookup, so a missing id or a wrong view type fails at bind time.
+ * ButterKnife binding for PhotoCategoryItemAdapter.ViewHolder, in the form of the checked-in bindings.
+ * Each @BindView field is a required lookup, so a missing id or a wrong view type fails at bind
+ * time.
  */
 public class PhotoCategoryItemAdapter$ViewHolder_ViewBinding implements Unbinder {
   private PhotoCategoryItemAdapter.ViewHolder target;

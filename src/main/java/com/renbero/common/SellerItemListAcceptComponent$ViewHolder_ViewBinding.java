@@ -10,8 +10,9 @@ import butterknife.internal.Utils;
 import com.renbero.R;
 
 /**
- * ButterKnife binding for SellerItemListAcceptComponent.ViewHolder, in the form of the checked-in bindings: each @BindView field is
- * a required lookup, so a missing id or a wrong view type fails at bind time.
+ * ButterKnife binding for SellerItemListAcceptComponent.ViewHolder, in the form of the checked-in bindings.
+ * Each @BindView field is a required lookup, so a missing id or a wrong view type fails at bind
+ * time.
  */
 public class SellerItemListAcceptComponent$ViewHolder_ViewBinding implements Unbinder {
   private SellerItemListAcceptComponent.ViewHolder target;

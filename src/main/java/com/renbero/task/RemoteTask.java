@@ -26,6 +26,7 @@ import com.renbero.bean.request.EditUserReq;
 import com.renbero.bean.request.GoogleLoginReq;
 import com.renbero.bean.request.TwoInOneReq;
 import com.renbero.bean.response.FileUploadResp;
+import com.renbero.bean.response.LatestResp;
 import com.renbero.bean.response.MemberInfoResp;
 import com.renbero.bean.response.PackageListResp;
 import com.renbero.intf.UploadFileCallback;
@@ -226,6 +227,11 @@ public class RemoteTask {
 
     public static Observable<HtmlUpdateInfoRespData> queryHtmlUpdateTips(Context context) {
         return call(service(context).queryHtmlUpdateTips());
+    }
+
+    /** The newest photo of my gallery (the AI camera's gallery cover). */
+    public static Observable<LatestResp> getLatestImg(Context context) {
+        return call(service(context).getLatestImg());
     }
 
     public static Observable<WelfareData> checkWelfare(Context context, String key) {

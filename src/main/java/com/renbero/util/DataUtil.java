@@ -106,6 +106,10 @@ public class DataUtil {
         SharedPreferencesUtil.putString("phone_number", phoneNumber);
     }
 
+    public int getAllGalleryGroupId() {
+        return allGalleryGroupId;
+    }
+
     public boolean isUseBaiduMap(){
         //所有版本都使用百度地图
         return true;

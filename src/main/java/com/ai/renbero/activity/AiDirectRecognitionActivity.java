@@ -471,7 +471,7 @@ public class AiDirectRecognitionActivity extends AiBaseActivity {
                 subcategoryTv.setText(data.getSubClsCn());
             } else {
                 categoryTv.setText(data.getBigClsEn());
-                subcategoryTv.setText(data.getBigClsEn());
+                subcategoryTv.setText(data.getSubClsEn());
             }
         }
         double confidence = data.getConfidence();

@@ -284,7 +284,6 @@ public class AiManualChooseActivity extends AiBaseActivity {
         mChooseTagUtil = new ChooseTagUtil(this, mCategoryTagList, mCommonProgressDialog, mCategoryRecyclerView, false);
         mChooseTagUtil.setCableMode(true);
         mChooseTagUtil.setCanChangeContent(true);
-        mChooseTagUtil.needDecimal(true);
         mChooseTagUtil.setTagDataForSimilar(null);
         // A corrected content makes an earlier price answer stale.
         mChooseTagUtil.setDisMissCallback(() -> mAskPriceResultLayout.setVisibility(View.GONE));

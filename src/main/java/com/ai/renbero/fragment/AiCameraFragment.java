@@ -788,13 +788,13 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
     }
 
     /**
-     * Once REFUSE_CAMERA is stored this does nothing, so the prompt reappears only from
-     * performCameraClick.
+     * Once REFUSE_CAMERA is stored this asks no more, so the prompt reappears only from
+     * performCameraClick; a permission granted since (in Settings) still starts the camera.
      */
     private void requestPermission() {
         boolean refusePermission = SharedPreferencesUtil.getBoolean("REFUSE_CAMERA", false);
         mRefusePermission = refusePermission;
-        if (!refusePermission) {
+        if (!refusePermission || ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 mPermissionUseDialog = new PermissionUseDialog(getContext(), 0);
                 mPermissionUseDialog.show();

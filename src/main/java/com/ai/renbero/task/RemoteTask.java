@@ -310,9 +310,10 @@ public class RemoteTask {
 
     public static Observable<Object> getAllImageByGroupId(Context context, int groupId, int pageNo, int pageSize,
                                                           Integer FilterType, Integer searchType, String keyword, String sort) {
-        // The four filters are the category, sub category and taken-date range; null drops one.
+        // The four filters are the category, sub category and taken-date range; null or an empty
+        // date drops one.
         return RetrofitService.buildService(context, RemoteService.class).getImageListByGroupId(groupId, pageNo, pageSize,
-                        FilterType, searchType, keyword, sort)
+                        FilterType, searchType, TextUtils.isEmpty(keyword) ? null : keyword, TextUtils.isEmpty(sort) ? null : sort)
                 .flatMap(new RxHttpResultFun<Object>())
                 .compose(new SchedulerTransformer<Object>());
     }

@@ -25,6 +25,7 @@ class FallbackListener implements LocationListener {
 				}
 				locator.applyLocation(locator.bestLocation);
 			} else {
+				locator.bestLocation = location;
 				locator.applyLocation(location);
 			}
 			

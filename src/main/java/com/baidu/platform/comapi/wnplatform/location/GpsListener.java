@@ -30,13 +30,14 @@ class GpsListener implements LocationListener {
 		// set here.
 		if(!locator.sdkLocating) {
 			// A new fix replaces bestLocation only if isBetterLocation prefers it. With none held,
-			// the fix is applied without being stored.
+			// the fix becomes the best one.
 			if (locator.bestLocation != null) {
 				if(locator.isBetterLocation(location, locator.bestLocation)) {
 					locator.bestLocation = location;
 				}
 				locator.applyLocation(locator.bestLocation);
 			} else {
+				locator.bestLocation = location;
 				locator.applyLocation(location);
 			}
 			

@@ -169,8 +169,7 @@ public class GpsLocator extends BaseModule {
         }
 
         hasFix = false;
-        gpsListener = null;
-        gpsStatusListener = null;
+        // The listeners are kept, so a later restart() registers them again.
         // Cleared so the next requestUpdates() fetches the manager again from the context.
         locationManager = null;
     }

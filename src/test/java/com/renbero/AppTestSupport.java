@@ -1,0 +1,102 @@
+package com.renbero;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import server.StubServer;
+
+import com.google.gson.Gson;
+import com.renbero.base.MyApplication;
+import com.renbero.bean.LoginRespData;
+import com.renbero.bean.RegisterParam;
+import com.renbero.bean.SendVerifyCodeParam;
+import com.renbero.task.RemoteTask;
+import com.renbero.util.CommonUtil;
+
+/**
+ * Shared by the job tests: the stub server runs in this process on a free port, the app is
+ * pointed at it through the renbero.server setting, and RxJava's io and main-thread schedulers
+ * run at once, so a request made by a click has its answer applied when the click returns.
+ * Verification codes are read from the server's log, as a person would read them.
+ */
+public final class AppTestSupport {
+
+    private static StubServer server;
+    private static final StringBuffer serverLog = new StringBuffer();
+
+    private AppTestSupport() {
+    }
+
+    public static synchronized void startServer() {
+        if (server == null) {
+            PrintStream console = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    console.write(b);
+                    serverLog.append((char) b);
+                }
+            }, true));
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.setProperty("renbero.server", "http://127.0.0.1:" + server.getPort());
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+    }
+
+    /** The last verification code the server logged for a phone number or e-mail address. */
+    public static String codeFor(String phoneOrEmail) {
+        Matcher matcher = Pattern.compile("verification code for [^\\n]*" + Pattern.quote(phoneOrEmail) + ": (\\d+)")
+                .matcher(serverLog);
+        String code = null;
+        while (matcher.find()) {
+            code = matcher.group(1);
+        }
+        return code;
+    }
+
+    public static String serverLog() {
+        return serverLog.toString();
+    }
+
+    private static long phoneSeq = System.nanoTime() % 1000000;
+
+    /**
+     * Signs up a new phone number through the app's own requests (SMS code, login, user info) and
+     * keeps the user as IdentifyLoginActivity does (token, then CommonUtil.loginSuccess).
+     */
+    public static synchronized LoginRespData loginAsNewUser() {
+        String phone = "5557" + (++phoneSeq);
+        SendVerifyCodeParam send = new SendVerifyCodeParam();
+        send.setPhoneCountry("1");
+        send.setPhoneNumber(phone);
+        RemoteTask.sendVerifyCode(MyApplication.getAppContext(), new Gson().toJson(send)).toBlocking().first();
+        RegisterParam param = new RegisterParam();
+        param.setPhoneCountry("1");
+        param.setPhoneNumber(phone);
+        param.setVerifyCode(codeFor(phone));
+        String token = RemoteTask.registerOrLogin(MyApplication.getAppContext(), new Gson().toJson(param)).toBlocking().first().getToken();
+        MyApplication.getApplication().getAppBaseInfo().setToken(token);
+        LoginRespData user = RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first();
+        CommonUtil.loginSuccess(null, user, null, false, 0);
+        return user;
+    }
+}
