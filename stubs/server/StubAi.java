@@ -63,7 +63,8 @@ final class StubAi {
             new Cat(602, 6, "Stainless 316", "不锈钢316", 2100, 0),
             new Cat(9001, ELEMENT, "Iron", "铁", 0, 0), new Cat(9002, ELEMENT, "Plastic", "塑料", 0, 0),
             new Cat(9003, ELEMENT, "Rubber", "橡胶", 0, 0), new Cat(9004, ELEMENT, "Paint", "油漆", 0, 0),
-            new Cat(9005, ELEMENT, "Oil", "油污", 0, 0), new Cat(9006, ELEMENT, "Moisture", "水分", 0, 0));
+            new Cat(9005, ELEMENT, "Oil", "油污", 0, 0), new Cat(9006, ELEMENT, "Moisture", "水分", 0, 0),
+            new Cat(621, ELEMENT, "Pb", "铅", 0, 0), new Cat(624, ELEMENT, "Al", "铝", 0, 0), new Cat(625, ELEMENT, "Cu", "铜", 0, 0), new Cat(626, ELEMENT, "Fe", "铁", 0, 0));
 
     final StubServer s;
     final Map<String, Map<String, Object>> recognitions = new HashMap<>();
@@ -351,7 +352,7 @@ final class StubAi {
             for (int k = 0; k < top.size(); k++) {
                 Cat sub = cat((int) top.get(k)[0]);
                 list.add(m("confidence", String.valueOf(top.get(k)[1]), "categoryInfo", catView(sub.parent), "subCategoryInfo", catView(sub.id),
-                        "recoveryResponseList", recoveryList(elements(l, k)), "generateUrl", sampleUrl(r, sub.id), "calculateItem", sub.price > 0));
+                        "recoveryResponseList", recoveryList(elements(l, k)), "generateUrl", sampleUrl(r, sub.id), "calculateItem", false));
             }
             return m("detectConfidence", top.get(0)[1], "similarityPictureRespList", list);
         });

@@ -98,9 +98,9 @@ public class StubServer {
 
     /** Packages on sale: {googleGid, name, nameZh, price, discount %, packageType (1 = subscription), months, maxPeople, description, descriptionZh}. */
     static final Object[][] PACKAGES = {
-            {"member_month", "Monthly membership", "月度会员", "9.99", null, 1, 1, 0, "Unlimited AI viewings for a month", "一个月内AI无限次"},
-            {"member_year", "Yearly membership", "年度会员", "89.99", "25", 1, 12, 0, "Unlimited AI viewings for a year", "一年内AI无限次"},
-            {"enterprise_year", "Enterprise, 5 people", "企业版（5人）", "399.99", "20", 1, 12, 5, "A team of 5, unlimited AI viewings", "5人团队，AI无限次"},
+            {"member_sub_1_month", "Monthly membership", "月度会员", "9.99", null, 1, 1, 0, "Unlimited AI viewings for a month", "一个月内AI无限次"},
+            {"member_sub_1_year", "Yearly membership", "年度会员", "89.99", "25", 1, 12, 0, "Unlimited AI viewings for a year", "一年内AI无限次"},
+            {"enterprise_sub_5_year", "Enterprise, 5 people", "企业版（5人）", "399.99", "20", 1, 12, 5, "A team of 5, unlimited AI viewings", "5人团队，AI无限次"},
             {"viewings_20", "20 viewings", "20次查看", "4.99", null, 2, 0, 0, "Adds 20 AI viewings", "增加20次AI查看"}};
 
     // ---- server
@@ -549,7 +549,8 @@ public class StubServer {
             return m("linkType", r.any("linkType"), "points", 10);
         });
         on("POST", "/api/message/getUnreadMessageCount", (r, mt) -> {
-            User u = user(r);
+            User u = caller(r);
+            if (u == null) return m("count", 0, "message", null); // a guest has no messages
             List<Message> unread = messages.stream().filter(x -> x.userId == u.id && !x.read).collect(Collectors.toList());
             return m("count", unread.size(), "message", unread.isEmpty() ? null : msgView(unread.get(unread.size() - 1)));
         });

@@ -6,6 +6,16 @@ import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
@@ -35,7 +45,27 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /**
+     * Singletons of the app outlive a test's Application inside Robolectric's sandbox; each test
+     * starts the way a fresh process would, with none of them and no subscribers left from screens
+     * of an earlier test.
+     */
+    private static final String[][] SINGLETONS = {{"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+            {"com.renbero.util.DataUtil", "instance"}, {"com.renbero.util.GalleryHttpUtil", "instance"},
+            {"com.renbero.util.PayToolUtil", "instance"}, {"com.renbero.util.MyPermissionUtil", "instance"},
+            {"com.renbero.util.MapUtil", "instance"}, {"com.renbero.manager.GalleryManager", "instance"},
+            {"com.ai.renbero.util.GalleryHttpUtil", "instance"}, {"com.ai.renbero.base.AiProperty", "sInstance"}};
+
     public static synchronized void startServer() {
+        for (String[] singleton : SINGLETONS) {
+            try {
+                java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (server == null) {
             PrintStream console = System.out;
             System.setOut(new PrintStream(new OutputStream() {
@@ -52,6 +82,12 @@ public final class AppTestSupport {
             }
         }
         System.setProperty("renbero.server", "http://127.0.0.1:" + server.getPort());
+        // FileDownloader (the H5 bundle) downloads in its service: bind the app to a real one, as
+        // Robolectric binds nothing by itself.
+        Application app = RuntimeEnvironment.getApplication();
+        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
+                service.onBind(new Intent(app, FileDownloadService.SeparateProcessService.class)));
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         RxAndroidPlugins.getInstance().reset();
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {

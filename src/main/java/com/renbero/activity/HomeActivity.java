@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.ai.renbero.event.AiPostEvent;
 import com.ai.renbero.event.CameraTipEvent;
 import com.ai.renbero.event.FinishMapPermission;
 import com.ai.renbero.event.PictureCaptureEvent;
@@ -188,6 +189,12 @@ public class HomeActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInsufficientTimes(InsufficientTimesEvent event) {
         new InsufficientTimesDialog(this, null, null, null, null, true, null).show();
+    }
+
+    /** The AI module's usage statistics go into the app's own. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAiPost(AiPostEvent event) {
+        StatisticUtil.eventClick(event.getEventName());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

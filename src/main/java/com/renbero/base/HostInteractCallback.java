@@ -47,9 +47,14 @@ public class HostInteractCallback implements InteractCallback {
     public static void install(Application application) {
         AiProperty current = AiProperty.getInstance();
         boolean installed = current.getInteractCallback() instanceof HostInteractCallback;
-        // A refresh keeps what the module set for itself (its AI token, the all-photos album id).
+        // A refresh for the same user keeps what the module set for itself (its AI token, the
+        // all-photos album id); another user starts without them.
         AiPropertyData data = installed ? current.getPropertyData() : new AiPropertyData();
         int accountId = DataUtil.getInstance().getAccountId();
+        if (installed && data.getmRenbeRoUid() != accountId) {
+            data.setmAllPhotoId(0);
+            data.setmAiToken(null);
+        }
         data.setmRenbeRoUid(accountId);
         data.setPlatformUserId(String.valueOf(accountId));
         data.setmRenbeRoToken(MyApplication.getApplication().getAppBaseInfo().getToken());
@@ -82,7 +87,11 @@ public class HostInteractCallback implements InteractCallback {
 
     @Override
     public void loadGalleryCover(ImageView imageView) {
-        // The newest photo of my gallery; the module's own placeholder stays when there is none.
+        // The newest photo of my gallery; the module's own placeholder stays for a guest or when
+        // there is none.
+        if (!CommonUtil.isLogin()) {
+            return;
+        }
         RemoteTask.getLatestImg(mApplication).subscribe(new Subscriber<LatestResp>() {
             @Override
             public void onCompleted() {

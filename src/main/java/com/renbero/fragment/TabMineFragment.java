@@ -334,11 +334,14 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
 
     }
     /**
-     * Without a token this hides the join-company row and sends no request.
+     * Without a token (never logged in, or just logged out) this shows the logged-out view, hides
+     * the join-company row and sends no request.
      */
     private void refreshBaseUserInfo() {
         //没有登录的情况下不主动请求用户信息
         if(TextUtils.isEmpty(MyApplication.getApplication().getAppBaseInfo().getToken())){
+            setUserBaseInfoView();
+            showEnterpriseInfo();
             mBinding.joinCompanyRl.setVisibility(View.GONE);
             return;
         }

@@ -1,0 +1,184 @@
+package com.ai.renbero.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.ai.renbero.base.AiProperty;
+import com.ai.renbero.bean.AllPhotoImgRespData;
+import com.ai.renbero.fragment.AiCameraFragment;
+import com.google.gson.Gson;
+import com.renbero.AppTestSupport;
+import com.renbero.activity.HomeActivity;
+import com.renbero.base.MyApplication;
+import com.renbero.bean.SendVerifyCodeParam;
+import com.renbero.dialog.CommonProgressDialog;
+import com.renbero.task.RemoteTask;
+import com.renbero.util.VerifyCodeLoginUtil;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The AI camera as a new user meets it: logged in, HomeActivity open on its camera tab, the stub server behind. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AiTestBase {
+    private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void startServer() {
+        AppTestSupport.startServer();
+        // The module's settings are static: each test's new user starts from an empty holder.
+        AiProperty.setInstance(null);
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            try {
+                controllers.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    /** A new user signs in by phone and SMS code through the app's own login code. */
+    static void loginAsNewUser() {
+        String phone = "55502" + SEQ.incrementAndGet();
+        SendVerifyCodeParam send = new SendVerifyCodeParam();
+        send.setPhoneCountry("1");
+        send.setPhoneNumber(phone);
+        RemoteTask.sendVerifyCode(MyApplication.getAppContext(), new Gson().toJson(send)).toBlocking().first();
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        VerifyCodeLoginUtil.mobilePhoneIdentifyLogin(a, new CommonProgressDialog(a, null, false),
+                AppTestSupport.codeFor(phone), "1", phone, null, null, 0);
+        idle();
+    }
+
+    <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(c);
+        idle();
+        return c.get();
+    }
+
+    /** The screen the given one opened last, started with its intent. */
+    <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened from " + from, intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    HomeActivity home() {
+        return start(HomeActivity.class, new Intent(MyApplication.getAppContext(), HomeActivity.class));
+    }
+
+    static AiCameraFragment camera(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AiCameraFragment) {
+                return (AiCameraFragment) f;
+            }
+        }
+        throw new AssertionError("no camera tab");
+    }
+
+    /** The file the camera would have saved goes the way captureImg routes it. */
+    static void routeCapture(AiCameraFragment camera, File file, boolean picked) throws Exception {
+        Method m = AiCameraFragment.class.getDeclaredMethod("captureImg", File.class, boolean.class);
+        m.setAccessible(true);
+        m.invoke(camera, file, picked);
+        idle();
+    }
+
+    /** A small JPEG: a grey ground with a block of the given colour in the middle. */
+    static File photo(String name, int rgb) throws Exception {
+        BufferedImage img = new BufferedImage(240, 320, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.LIGHT_GRAY);
+        g.fillRect(0, 0, 240, 320);
+        g.setColor(new Color(rgb));
+        g.fillRect(40, 60, 160, 200);
+        g.dispose();
+        File f = new File(MyApplication.getAppContext().getExternalCacheDir(), name + ".jpg");
+        f.getParentFile().mkdirs();
+        ImageIO.write(img, "jpg", f);
+        return f;
+    }
+
+    /** The pictures the server now holds in the user's "all photos" album, read through the module's own call. */
+    static AllPhotoImgRespData myPictures() {
+        return (AllPhotoImgRespData) com.ai.renbero.task.RemoteTask.getAllImageByGroupId(MyApplication.getAppContext(),
+                AiProperty.getInstance().getAllPhotoId(), 1, 40, null, null, "", "").toBlocking().first();
+    }
+
+    /** Answers the permission prompt the activity raised last, as the system's prompt does. */
+    static void answerPermission(Activity a, boolean grant) {
+        Intent prompt = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(r.intent.getAction())) {
+                prompt = r.intent;
+            }
+        }
+        assertNotNull("no permission asked", prompt);
+        String[] names = prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(a.getApplication()).grantPermissions(names);
+        }
+        shadowOf(a).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String str(int id) {
+        return MyApplication.getAppContext().getString(id);
+    }
+
+    /** Runs the main looper until the condition holds (work on other threads posts back). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.ai.renbero.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ai.renbero.R;
+import com.ai.renbero.activity.AiDirectRecognitionActivity;
+import com.ai.renbero.activity.AiPhotoCommonSaveActivity;
+import com.ai.renbero.bean.AllPhotoImgRespData;
+import com.ai.renbero.fragment.AiCameraFragment;
+import com.renbero.activity.HomeActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+
+/** J35 AI recognition, J36 inspection, J37 the price panel: a photo taken on the camera tab, the stub server behind. */
+public class RecognitionJobsTest extends AiTestBase {
+
+    /** The photo goes from the camera tab, in the given mode tab (0 keeps AI), to the screen it opens. */
+    <T extends Activity> T shoot(int modeTab, File photo, Class<T> screen) throws Exception {
+        HomeActivity home = home();
+        AiCameraFragment camera = camera(home);
+        if (modeTab != 0) {
+            click(camera.getView().findViewById(modeTab));
+        }
+        routeCapture(camera, photo, false);
+        return next(home, screen);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j35RecognitionShowsCandidatesAndSaves() throws Exception {
+        loginAsNewUser();
+        // A dark block on light grey: the stand-in recogniser ranks the photo's mid grey as stainless steel.
+        AiDirectRecognitionActivity screen = shoot(0, photo("grey", 0x1E1E1E), AiDirectRecognitionActivity.class);
+        RecyclerView candidates = screen.findViewById(R.id.gallery_view);
+        waitFor(() -> candidates.getAdapter().getItemCount() > 0);
+        assertEquals(4, candidates.getAdapter().getItemCount()); // three candidates and the edit entry
+        assertEquals("Stainless steel", text(screen, R.id.category_tv));
+
+        // No price logged yet for this category: the recent-price panel says so.
+        click(screen.findViewById(R.id.ask_price_rl_layout));
+        assertEquals(str(R.string.ai_no_recent_price), text(screen, R.id.ask_result_tv));
+
+        View save = screen.findViewById(R.id.correct_save_tv);
+        click(save.getVisibility() == View.VISIBLE ? save : screen.findViewById(R.id.left_correct_save_tv));
+        waitFor(screen::isFinishing);
+        assertEquals(str(R.string.img_save_success), toast());
+        AllPhotoImgRespData.RowsDTO saved = myPictures().getRows().get(0);
+        assertEquals("Stainless steel", saved.getCategoryInfo().categoryEn);
+    }
+
+    @Test
+    public void j36InspectionShowsResultAndSavesBothImages() throws Exception {
+        loginAsNewUser();
+        AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("inspect", 0xB87333), AiPhotoCommonSaveActivity.class);
+        waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
+        assertTrue(text(screen, R.id.metal_content_tv), text(screen, R.id.metal_content_tv).endsWith("%"));
+        RecyclerView tags = screen.findViewById(R.id.category_recycler_view);
+        assertTrue(tags.getAdapter().getItemCount() >= 3); // category, sub-category and impurity tags
+
+        click(screen.findViewById(R.id.save_img));
+        waitFor(screen::isFinishing);
+        assertEquals(str(R.string.img_save_success), toast());
+        assertEquals(2, myPictures().getRows().size()); // the AI image and the original
+    }
+
+    @Test
+    public void j37PriceForTheDetectedCategory() throws Exception {
+        loginAsNewUser();
+        AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("price", 0xC4C6CC), AiPhotoCommonSaveActivity.class);
+        waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
+        click(screen.findViewById(R.id.ask_price_rl_layout));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ask_price_result_layout).getVisibility());
+        assertTrue(text(screen, R.id.ask_result_tv), text(screen, R.id.ask_result_tv).contains("USD/"));
+    }
+}
