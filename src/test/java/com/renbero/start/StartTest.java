@@ -75,7 +75,7 @@ public class StartTest {
             Fragment tab = home.getSupportFragmentManager().getFragments().get(i);
             assertTrue(tabClasses[i].isInstance(tab));
             assertTrue(tab.isAdded());
-            print("Home, tab " + binding.bottomNavigation.getMenu().findItem(menuIds[i]).getTitle(), home.getWindow().getDecorView());
+            print("Home, tab " + binding.bottomNavigation.getMenu().findItem(menuIds[i]).getTitle(), tab.getView());
         }
         // The centre button brings the camera tab back.
         binding.cameraConfirm.performClick();
