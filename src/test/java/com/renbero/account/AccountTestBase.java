@@ -1,5 +1,6 @@
 package com.renbero.account;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,21 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Screens followed as the app opens them, views clicked as a user would, the stub server behind. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AccountTestBase {
+public abstract class AccountTestBase extends ScreenTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 1000000000));
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void startServer() {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void destroyScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop().destroy();
-        }
-    }
 
     static String uniquePhone() {
         return "55501" + SEQ.incrementAndGet();
@@ -57,31 +45,6 @@ public abstract class AccountTestBase {
 
     static String uniqueEmail() {
         return "user" + SEQ.incrementAndGet() + "@mail.example";
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c.get();
-    }
-
-    /** The screen the given one opened last, started with its intent. */
-    <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen opened from " + from, intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(View view) {
-        OnSingleClickListener.mEnable = true;
-        view.performClick();
-        idle();
     }
 
     static void click(Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.renbero.gallery;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,26 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Opens the gallery as the app does and reads the server through the app's own requests. */
-public abstract class GalleryTestBase {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+public abstract class GalleryTestBase extends ScreenTestBase {
     protected GalleryHomeActivity gallery;
 
     @Before
-    public void startServer() {
-        AiProperty.setInstance(null); // each test has a new Application: the app's start installs the bridge again
-        AppTestSupport.startServer();
+    public void logIn() {
         AppTestSupport.loginAsNewUser();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished
-            }
-        }
     }
 
     /** Mine tab → "my gallery" (opens on the category tab). */
@@ -129,31 +116,6 @@ public abstract class GalleryTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;
-    }
-
-    protected static void click(View view) {
-        OnSingleClickListener.mEnable = true;
-        view.performClick();
-        idle();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     // ---- the server, through the app's own requests

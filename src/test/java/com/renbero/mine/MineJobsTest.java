@@ -1,5 +1,6 @@
 package com.renbero.mine;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -70,25 +71,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J11..J19: the Mine tab of HomeActivity and the screens and popups it leads to, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+public class MineJobsTest extends ScreenTestBase {
     private ActivityController<HomeActivity> homeController;
-
-    @Before
-    public void startServer() {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already paused or finished
-            }
-        }
-    }
 
     // ---- J11 .. J16: the Mine tab
 
@@ -312,13 +296,6 @@ public class MineJobsTest {
         idle();
     }
 
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c.get();
-    }
-
     /** The membership screen as the app opens it after an enterprise sign-up without a code (loginSuccess type 1). */
     private UpgradeMembershipActivity openUpgrade(LoginRespData user) {
         CommonUtil.loginSuccess(homeController.get(), user, null, false, 1);
@@ -369,33 +346,8 @@ public class MineJobsTest {
         return ((TextView) mine(id)).getText().toString();
     }
 
-    private static void click(View view) {
-        OnSingleClickListener.mEnable = true;
-        view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static AlertDialog alert() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V v = find(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** The last screen of this class started (other screens may open meanwhile, e.g. a login asked by a guest's request). */

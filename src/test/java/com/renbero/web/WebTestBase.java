@@ -1,5 +1,6 @@
 package com.renbero.web;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,43 +36,12 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Web screens opened as the app opens them; the page's side of the bridge is played through the JsBridge stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class WebTestBase {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void startServer() {
-        AppTestSupport.startServer();
-    }
-
-    @After
-    public void destroyScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop().destroy();
-        }
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c.get();
-    }
-
-    /** The screen the given one opened last, started with its intent. */
-    <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = nextIntent(from, cls);
-        return start(cls, intent);
-    }
-
+public abstract class WebTestBase extends ScreenTestBase {
     static Intent nextIntent(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen opened from " + from, intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static BridgeWebView web(Activity a) {

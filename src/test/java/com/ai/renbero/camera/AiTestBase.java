@@ -1,5 +1,6 @@
 package com.ai.renbero.camera;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,26 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The AI camera as a new user meets it: logged in, HomeActivity open on its camera tab, the stub server behind. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AiTestBase {
+public abstract class AiTestBase extends ScreenTestBase {
     private static final AtomicInteger SEQ = new AtomicInteger((int) (System.nanoTime() % 100000));
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    @Before
-    public void startServer() {
-        AppTestSupport.startServer();
-        // The module's settings are static: each test's new user starts from an empty holder.
-        AiProperty.setInstance(null);
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            try {
-                controllers.get(i).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-            }
-        }
-    }
 
     /** A new user signs in by phone and SMS code through the app's own login code. */
     static void loginAsNewUser() {
@@ -77,21 +60,6 @@ public abstract class AiTestBase {
         VerifyCodeLoginUtil.mobilePhoneIdentifyLogin(a, new CommonProgressDialog(a, null, false),
                 AppTestSupport.codeFor(phone), "1", phone, null, null, 0);
         idle();
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c.get();
-    }
-
-    /** The screen the given one opened last, started with its intent. */
-    <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen opened from " + from, intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
     }
 
     HomeActivity home() {
@@ -154,15 +122,6 @@ public abstract class AiTestBase {
         shadowOf(a).receiveResult(prompt, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        idle();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(View view) {
-        view.performClick();
         idle();
     }
 

@@ -1,5 +1,6 @@
 package com.ai.renbero.gallery;
 
+import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,51 +49,18 @@ import org.robolectric.shadows.ShadowToast;
  * camera opens them; the stub server answers.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class AiScreenTestBase {
+public abstract class AiScreenTestBase extends ScreenTestBase {
     private static int seq = (int) (System.nanoTime() % 100000);
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     Activity home;
 
     @Before
     public void logInAndStartHome() {
-        AppTestSupport.startServer();
         AppTestSupport.loginAsNewUser();
         home = start(HomeActivity.class, new Intent(app(), HomeActivity.class));
     }
 
-    @After
-    public void destroyScreens() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop().destroy();
-        }
-    }
-
     static android.content.Context app() {
         return MyApplication.getAppContext();
-    }
-
-    <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        idle();
-        return c.get();
-    }
-
-    /** The screen the given one opened last, started with its intent. */
-    <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen opened from " + from, intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     static String str(int id) {
