@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity {
                 Toast.makeText(this, R.string.exit_app_tip, Toast.LENGTH_SHORT).show();
                 mExitTime = System.currentTimeMillis();
             } else {
-                MyApplication.getApplication().setHaveHomePage(true);
+                MyApplication.getApplication().setHaveHomePage(false);
                 finish();
             }
         } else {
