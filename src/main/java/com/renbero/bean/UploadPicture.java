@@ -1,5 +1,6 @@
 package com.renbero.bean;
 
+import com.ai.renbero.bean.RecoveryUploadBean;
 import com.renbero.bean.response.FileUploadResp;
 import com.renbero.util.DataUtil;
 import com.google.gson.Gson;
