@@ -61,7 +61,7 @@ public class WebJobsTest extends WebTestBase {
     /** J28: the Wiki tab's page asks for the user, opens a link and a share sheet; a guest login reaches it. */
     @Test
     public void webTabBridge() {
-        loggedIn("web28-" + System.nanoTime() + "@mail.example");
+        AppTestSupport.loginAsNewUser();
         LoginRespData me = new Gson().fromJson(MyApplication.getApplication().getAppBaseInfo().getUserInfoStr(), LoginRespData.class);
         HomeActivity home = home();
         home.findViewById(R.id.menu_wiki).performClick();

@@ -70,22 +70,6 @@ public abstract class WebTestBase extends ScreenTestBase {
         }
     }
 
-    /** The app holds a user signed up on the server, as after a login. */
-    static void loggedIn(String email) {
-        SendVerifyCodeParam send = new SendVerifyCodeParam();
-        send.setEmail(email);
-        RemoteTask.sendVerifyCode(MyApplication.getAppContext(), new Gson().toJson(send)).toBlocking().first();
-        RegisterParam param = new RegisterParam();
-        param.setEmail(email);
-        param.setPassword("secret1");
-        param.setVerifyCode(AppTestSupport.codeFor(email));
-        RemoteTask.registerOrLogin(MyApplication.getAppContext(), new Gson().toJson(param)).toBlocking().first();
-        param.setVerifyCode(null);
-        MyApplication.getApplication().getAppBaseInfo().setToken(
-                RemoteTask.registerOrLogin(MyApplication.getAppContext(), new Gson().toJson(param)).toBlocking().first().getToken());
-        CommonUtil.setBaseInfo(RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first());
-    }
-
     /** The home screen, as LoadingActivity opens it. */
     HomeActivity home() {
         return start(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
