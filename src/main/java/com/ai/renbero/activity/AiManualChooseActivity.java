@@ -3,17 +3,13 @@ package com.ai.renbero.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -61,7 +57,6 @@ import org.greenrobot.eventbus.EventBus;
  * camera.
  * Reached two ways: with the similar pictures already found (newInstanceByResultInfo), or with a
  * cropped photo and its crop box, for which the search runs here (newInstance).
- * The screen is built in code.
  */
 public class AiManualChooseActivity extends AiBaseActivity {
     private static final String EXTRA_FILE_PATH = "extra_file_path";
@@ -135,7 +130,8 @@ public class AiManualChooseActivity extends AiBaseActivity {
         }
         mCropInfo = getIntent().getIntegerArrayListExtra(EXTRA_CROP_INFO);
         mResultInfo = (ManualAnalyzeRespData) getIntent().getSerializableExtra(EXTRA_RESULT_INFO);
-        setContentView(buildContentView());
+        setContentView(R.layout.ai_activity_manual_choose);
+        findViews();
         initView();
         if (mResultInfo != null) {
             showResult(mResultInfo);
@@ -144,105 +140,24 @@ public class AiManualChooseActivity extends AiBaseActivity {
         }
     }
 
-    private boolean isChinese() {
-        return CommonUtil.isChineseLanguage();
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density);
-    }
-
-    private TextView newText(String text, int sizeSp, int color) {
-        TextView textView = new TextView(this);
-        textView.setText(text);
-        textView.setTextSize(sizeSp);
-        textView.setTextColor(color);
-        return textView;
-    }
-
-    private View buildContentView() {
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-
-        // Title bar with the way back.
-        RelativeLayout titleRl = new RelativeLayout(this);
-        titleRl.setBackgroundColor(CommonUtil.getColor(this, R.color.ai_toolbar_bg_color));
-        titleRl.setPadding(dp(15), dp(12), dp(15), dp(12));
-        TextView backTv = newText("\u2190", 20, Color.WHITE);
-        backTv.setOnClickListener(v -> finish());
-        titleRl.addView(backTv);
-        TextView titleTv = newText(isChinese() ? "\u9009\u62e9\u76f8\u4f3c\u7269\u6599" : "Choose the similar material", 17, Color.WHITE);
-        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        titleRl.addView(titleTv, titleParams);
-        root.addView(titleRl);
-
-        ScrollView scrollView = new ScrollView(this);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setPadding(dp(15), dp(10), dp(15), dp(10));
-        scrollView.addView(content);
-        root.addView(scrollView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-
-        mPhotoImg = new ImageView(this);
-        mPhotoImg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        content.addView(mPhotoImg, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(200)));
-
-        mSelectInfoTv = newText("", 15, Color.BLACK);
-        mSelectInfoTv.setPadding(0, dp(10), 0, dp(5));
-        content.addView(mSelectInfoTv);
-
-        mCategoryRecyclerView = new RecyclerView(this);
-        content.addView(mCategoryRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        mEmptyTv = newText(isChinese() ? "\u6ca1\u6709\u627e\u5230\u76f8\u4f3c\u7684\u7269\u6599" : "No similar material found", 14, Color.GRAY);
-        mEmptyTv.setPadding(0, dp(10), 0, dp(10));
-        mEmptyTv.setVisibility(View.GONE);
-        content.addView(mEmptyTv);
-
-        mSimilarRecyclerView = new RecyclerView(this);
-        mSimilarRecyclerView.setNestedScrollingEnabled(false);
-        content.addView(mSimilarRecyclerView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-
-        // The price panel: the tap area, then the answer with its two buttons.
-        mAskPriceRlLayout = new RelativeLayout(this);
-        mAskPriceRlLayout.setPadding(dp(10), dp(10), dp(10), dp(10));
-        TextView askTv = newText(isChinese() ? "\u4f30\u7b97\u4ef7\u683c" : "Estimate the price", 15, CommonUtil.getColor(this, R.color.ai_toolbar_bg_color));
-        mAskPriceRlLayout.addView(askTv);
-        content.addView(mAskPriceRlLayout);
-        mAskPriceResultLayout = new LinearLayout(this);
-        mAskPriceResultLayout.setOrientation(LinearLayout.VERTICAL);
-        mAskPriceResultLayout.setVisibility(View.GONE);
-        mAskResultTv = newText("", 14, Color.BLACK);
-        mAskPriceResultLayout.addView(mAskResultTv);
-        LinearLayout askButtons = new LinearLayout(this);
-        mAskLeftTv = newText(getString(R.string.dialog_confirm), 14, Color.DKGRAY);
-        mAskRightTv = newText(isChinese() ? "\u53d1\u5e03\u8be2\u4ef7" : "Ask for quotes", 14, CommonUtil.getColor(this, R.color.ai_toolbar_bg_color));
-        mAskLeftTv.setPadding(0, dp(8), dp(20), dp(8));
-        mAskRightTv.setPadding(0, dp(8), 0, dp(8));
-        askButtons.addView(mAskLeftTv);
-        askButtons.addView(mAskRightTv);
-        mAskPriceResultLayout.addView(askButtons);
-        content.addView(mAskPriceResultLayout);
-
-        // Bottom actions.
-        LinearLayout bottom = new LinearLayout(this);
-        bottom.setOrientation(LinearLayout.HORIZONTAL);
-        bottom.setPadding(dp(10), dp(10), dp(10), dp(10));
-        TextView retakeTv = newText(isChinese() ? "\u91cd\u62cd" : "Retake", 15, Color.DKGRAY);
-        TextView feedbackTv = newText(isChinese() ? "\u90fd\u4e0d\u5339\u914d" : "Nothing matches", 15, Color.DKGRAY);
-        mSaveTv = newText(isChinese() ? "\u4fdd\u5b58" : "Save", 15, CommonUtil.getColor(this, R.color.ai_toolbar_bg_color));
-        for (TextView button : new TextView[]{retakeTv, feedbackTv, mSaveTv}) {
-            button.setGravity(Gravity.CENTER);
-            button.setPadding(0, dp(10), 0, dp(10));
-            bottom.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        }
-        retakeTv.setOnClickListener(v -> {
+    private void findViews() {
+        mPhotoImg = findViewById(R.id.img_view);
+        mSelectInfoTv = findViewById(R.id.info_tv);
+        mCategoryRecyclerView = findViewById(R.id.category_recycler_view);
+        mEmptyTv = findViewById(R.id.tip_tv);
+        mSimilarRecyclerView = findViewById(R.id.recycler_view);
+        mAskPriceRlLayout = findViewById(R.id.ask_price_rl_layout);
+        mAskPriceResultLayout = findViewById(R.id.ask_price_result_layout);
+        mAskResultTv = findViewById(R.id.ask_result_tv);
+        mAskLeftTv = findViewById(R.id.ask_left_tv);
+        mAskRightTv = findViewById(R.id.ask_right_tv);
+        mSaveTv = findViewById(R.id.bottom_save_tv);
+        findViewById(R.id.back_img).setOnClickListener(v -> finish());
+        findViewById(R.id.retake_tv).setOnClickListener(v -> {
             AiStatisticUtil.postSelfApi(AiStatisticUtil.CLICK_CABLE_RETRY);
             finish();
         });
-        feedbackTv.setOnClickListener(v -> {
+        findViewById(R.id.inaccurate_result_tv).setOnClickListener(v -> {
             AiStatisticUtil.postSelfApi(AiStatisticUtil.CLICK_CABLE_NOTHING_MATCH);
             AiCableFeedbackActivity.newInstance(this, mSelectSimilarPicInfo, mFilePath, mCategoryTagList, mRect);
         });
@@ -250,8 +165,6 @@ public class AiManualChooseActivity extends AiBaseActivity {
             AiStatisticUtil.postSelfApi(AiStatisticUtil.CLICK_CABLE_SAVE);
             saveImg(false);
         });
-        root.addView(bottom);
-        return root;
     }
 
     private void initView() {

@@ -1,20 +1,18 @@
 package com.ai.renbero.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextUtils;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ai.renbero.R;
 import com.ai.renbero.bean.AiWikiSimplifyRespData;
-import com.ai.renbero.util.CommonUtil;
 
 import java.util.List;
 
@@ -50,34 +48,28 @@ public class AiScrapWikiPriceListAdapter extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout row = new LinearLayout(mContext);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        int padding = (int) (8 * mContext.getResources().getDisplayMetrics().density);
-        row.setPadding(0, padding, 0, padding);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ViewHolder(row, mType == TYPE_REFERENCE ? 4 : 3);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ai_item_reference_price, parent, false);
+        // The recent prices have no country and port column.
+        view.findViewById(R.id.port_tv).setVisibility(mType == TYPE_REFERENCE ? View.VISIBLE : View.GONE);
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         AiWikiSimplifyRespData.PricesDTO entity = mDataList.get(position);
-        boolean chinese = CommonUtil.isChineseLanguage();
         String[] cells;
         if (entity.isHeader()) {
-            cells = mType == TYPE_REFERENCE
-                    ? (chinese ? new String[]{"\u54c1\u540d", "\u56fd\u5bb6/\u6e2f\u53e3", "\u4ef7\u683c", "\u65e5\u671f"}
-                    : new String[]{"Item", "Country/Port", "Price", "Date"})
-                    : (chinese ? new String[]{"\u54c1\u540d", "\u4ef7\u683c", "\u65e5\u671f"}
-                    : new String[]{"Item", "Price", "Date"});
+            cells = new String[]{mContext.getString(R.string.recent_price_commodity), mContext.getString(R.string.reference_price_country),
+                    mContext.getString(R.string.reference_price_deal_price), mContext.getString(R.string.reference_price_date)};
         } else if (mType == TYPE_REFERENCE) {
             String place = join(entity.getCountry(), entity.getPort());
             cells = new String[]{entity.getItemName(), place, entity.getPrice(), entity.getPriceDate()};
         } else {
-            cells = new String[]{entity.getItemName(), entity.getPrice(), entity.getPriceDate()};
+            cells = new String[]{entity.getItemName(), null, entity.getPrice(), entity.getPriceDate()};
         }
-        for (int i = 0; i < viewHolder.cells.length; i++) {
-            viewHolder.cells[i].setText(i < cells.length && cells[i] != null ? cells[i] : "");
+        for (int i = 0; i < cells.length; i++) {
+            viewHolder.cells[i].setText(cells[i]);
             viewHolder.cells[i].setTypeface(entity.isHeader() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         }
         boolean hasFutures = !entity.isHeader() && entity.getFuturePrices() != null && !entity.getFuturePrices().isEmpty();
@@ -111,17 +103,10 @@ public class AiScrapWikiPriceListAdapter extends RecyclerView.Adapter<RecyclerVi
     static class ViewHolder extends RecyclerView.ViewHolder {
         final TextView[] cells;
 
-        ViewHolder(LinearLayout row, int columns) {
-            super(row);
-            cells = new TextView[columns];
-            for (int i = 0; i < columns; i++) {
-                TextView cell = new TextView(row.getContext());
-                cell.setTextSize(13);
-                cell.setTextColor(Color.BLACK);
-                cell.setGravity(Gravity.CENTER);
-                row.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                cells[i] = cell;
-            }
+        ViewHolder(View itemView) {
+            super(itemView);
+            cells = new TextView[]{itemView.findViewById(R.id.name), itemView.findViewById(R.id.port_tv),
+                    itemView.findViewById(R.id.deal_price_tv), itemView.findViewById(R.id.date_tv)};
         }
     }
 }

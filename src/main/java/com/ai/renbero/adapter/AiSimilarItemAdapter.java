@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -50,7 +48,7 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.ai_item_ai_similar_direct, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ai_item_ai_similar, null);
         return new ViewHolder(view);
     }
 
@@ -62,8 +60,6 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewHolder.img.getLayoutParams();
         params.width = (int) (DensityUtil.getWindowWidth() * 0.55);
         params.height = params.width;
-        viewHolder.teachMeTv.setVisibility(View.GONE);
-        viewHolder.clickMoreTv.setVisibility(View.GONE);
         viewHolder.selectCategoryRl.setVisibility(View.GONE);
         if (!picEntity.isSelfChoose()) {
             ImageLoadUtil.loadImageWithHolder(mContext, picEntity.getGenerateUrl(), viewHolder.img);
@@ -72,7 +68,7 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
             viewHolder.img.setImageResource(R.color.ai_top_similar_circle_color);
             setCategoryInfo(viewHolder, picEntity);
         }
-        viewHolder.categoryLl.setOnClickListener(v -> {
+        viewHolder.categoryTv.setOnClickListener(v -> {
             ChooseCategoryUtil.onClickCategory(mContext, picEntity.getCategoryInfo(), (isClear, categoryInfo) -> {
                 // A new or cleared main category always drops the sub category.
                 CategoryInfo category = isClear || categoryInfo == null ? new CategoryInfo(0) : categoryInfo;
@@ -85,7 +81,7 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
         });
-        viewHolder.subcategoryLl.setOnClickListener(v -> {
+        viewHolder.subcategoryTv.setOnClickListener(v -> {
             ChooseCategoryUtil.onClickSubCategory(mContext, picEntity.getCategoryInfo(), picEntity.getSubCategoryInfo(),
                     mCommonProgressDialog, (isClear, categoryInfo) -> {
                         CategoryInfo subCategory = isClear || categoryInfo == null ? new CategoryInfo(1) : categoryInfo;
@@ -100,7 +96,7 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
                     });
         });
-        viewHolder.recoveryContentLl.setOnClickListener(v -> {
+        viewHolder.recoveryContentTv.setOnClickListener(v -> {
             if (mOnItemSelectListener != null) {
                 mOnItemSelectListener.onContentSelect();
             }
@@ -159,27 +155,17 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         BannerRoundedImageView img;
-        TextView teachMeTv;
-        TextView clickMoreTv;
-        LinearLayout categoryLl;
         TextView categoryTv;
-        ImageView categoryArrow;
-        LinearLayout subcategoryLl;
         TextView subcategoryTv;
-        LinearLayout recoveryContentLl;
-        RelativeLayout selectCategoryRl;
+        TextView recoveryContentTv;
+        View selectCategoryRl;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             img = itemView.findViewById(R.id.img);
-            teachMeTv = itemView.findViewById(R.id.teach_me_tv);
-            clickMoreTv = itemView.findViewById(R.id.click_more_tv);
-            categoryLl = itemView.findViewById(R.id.category_ll);
             categoryTv = itemView.findViewById(R.id.category_tv);
-            categoryArrow = itemView.findViewById(R.id.category_arrow);
-            subcategoryLl = itemView.findViewById(R.id.subcategory_ll);
             subcategoryTv = itemView.findViewById(R.id.subcategory_tv);
-            recoveryContentLl = itemView.findViewById(R.id.recovery_content_ll);
+            recoveryContentTv = itemView.findViewById(R.id.recovery_content_tv);
             selectCategoryRl = itemView.findViewById(R.id.select_category_rl);
         }
     }

@@ -1,19 +1,18 @@
 package com.ai.renbero.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.text.Editable;
-import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ai.renbero.R;
 import com.ai.renbero.bean.FeedbackItemBean;
 import com.ai.renbero.util.CommonUtil;
 
@@ -35,7 +34,8 @@ public class FeedbackItemListAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(mContext);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.ai_item_feedback, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -59,24 +59,10 @@ public class FeedbackItemListAdapter extends RecyclerView.Adapter<RecyclerView.V
         final EditText inputEdit;
         FeedbackItemBean boundItem;
 
-        ViewHolder(Context context) {
-            super(new LinearLayout(context));
-            LinearLayout row = (LinearLayout) itemView;
-            row.setOrientation(LinearLayout.HORIZONTAL);
-            row.setGravity(Gravity.CENTER_VERTICAL);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            nameTv = new TextView(context);
-            nameTv.setTextColor(Color.BLACK);
-            nameTv.setTextSize(15);
-            row.addView(nameTv, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            inputEdit = new EditText(context);
-            inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            inputEdit.setGravity(Gravity.END);
-            inputEdit.setHint("0");
-            row.addView(inputEdit, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2));
-            TextView unitTv = new TextView(context);
-            unitTv.setText("%");
-            row.addView(unitTv);
+        ViewHolder(View itemView) {
+            super(itemView);
+            nameTv = itemView.findViewById(R.id.name);
+            inputEdit = itemView.findViewById(R.id.input_edit);
             inputEdit.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -3,18 +3,14 @@ package com.ai.renbero.dialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ai.renbero.R;
 import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.util.ChooseCategoryUtil;
-import com.ai.renbero.util.CommonUtil;
 import com.renbero.dialog.CommonProgressDialog;
 
 import java.util.Calendar;
@@ -49,7 +45,8 @@ public class SearchAiGalleryDialog extends Dialog {
         mContext = context;
         mProgressDialog = new CommonProgressDialog(context, null, false);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(buildView());
+        setContentView(R.layout.ai_dialog_search_ai_gallery);
+        initView();
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
@@ -66,18 +63,8 @@ public class SearchAiGalleryDialog extends Dialog {
         show();
     }
 
-    private boolean isChinese() {
-        return CommonUtil.isChineseLanguage();
-    }
-
-    private View buildView() {
-        int padding = (int) (15 * mContext.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(mContext);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        root.setPadding(padding, padding, padding, padding);
-
-        mCategoryTv = addRow(root, padding);
+    private void initView() {
+        mCategoryTv = findViewById(R.id.category_tv);
         mCategoryTv.setOnClickListener(v -> ChooseCategoryUtil.onClickCategory(mContext, mL1Category,
                 (isUnSelect, categoryInfo) -> {
                     // A new main category drops the sub category chosen under the old one.
@@ -88,21 +75,17 @@ public class SearchAiGalleryDialog extends Dialog {
                     mL1Category = isUnSelect ? null : categoryInfo;
                     refreshTexts();
                 }));
-        mSubCategoryTv = addRow(root, padding);
+        mSubCategoryTv = findViewById(R.id.subcategory_tv);
         mSubCategoryTv.setOnClickListener(v -> ChooseCategoryUtil.onClickSubCategory(mContext, mL1Category, mL2Category,
                 mProgressDialog, (isUnSelect, categoryInfo) -> {
                     mL2Category = isUnSelect ? null : categoryInfo;
                     refreshTexts();
                 }));
-        mStartTv = addRow(root, padding);
+        mStartTv = findViewById(R.id.time_from_tv);
         mStartTv.setOnClickListener(v -> pickDate(true));
-        mEndTv = addRow(root, padding);
+        mEndTv = findViewById(R.id.time_to_tv);
         mEndTv.setOnClickListener(v -> pickDate(false));
-
-        LinearLayout buttons = new LinearLayout(mContext);
-        buttons.setOrientation(LinearLayout.HORIZONTAL);
-        TextView resetTv = addButton(buttons, isChinese() ? "\u91cd\u7f6e" : "Reset", padding);
-        resetTv.setOnClickListener(v -> {
+        findViewById(R.id.reset_tv).setOnClickListener(v -> {
             mL1Category = null;
             mL2Category = null;
             mStartTime = null;
@@ -113,44 +96,22 @@ public class SearchAiGalleryDialog extends Dialog {
                 mFilterCallback.onFinish(false, null, null, null, null);
             }
         });
-        TextView confirmTv = addButton(buttons, mContext.getString(R.string.dialog_confirm), padding);
-        confirmTv.setOnClickListener(v -> {
+        findViewById(R.id.confirm_tv).setOnClickListener(v -> {
             dismiss();
             boolean tag = mL1Category != null || mL2Category != null || mStartTime != null || mEndTime != null;
             if (mFilterCallback != null) {
                 mFilterCallback.onFinish(tag, mL1Category, mL2Category, mStartTime, mEndTime);
             }
         });
-        root.addView(buttons);
         refreshTexts();
-        return root;
-    }
-
-    private TextView addRow(LinearLayout root, int padding) {
-        TextView row = new TextView(mContext);
-        row.setTextSize(15);
-        row.setTextColor(Color.BLACK);
-        row.setPadding(0, padding, 0, padding);
-        root.addView(row, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        return row;
-    }
-
-    private TextView addButton(LinearLayout buttons, String text, int padding) {
-        TextView button = new TextView(mContext);
-        button.setText(text);
-        button.setTextSize(16);
-        button.setGravity(Gravity.CENTER);
-        button.setPadding(0, padding, 0, padding);
-        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        return button;
     }
 
     private void refreshTexts() {
         String none = "-";
         mCategoryTv.setText(mContext.getString(R.string.master_category) + ": " + (mL1Category != null ? mL1Category.toString() : none));
         mSubCategoryTv.setText(mContext.getString(R.string.sub_category) + ": " + (mL2Category != null ? mL2Category.toString() : none));
-        mStartTv.setText((isChinese() ? "\u5f00\u59cb\u65e5\u671f" : "From") + ": " + (mStartTime != null ? mStartTime : none));
-        mEndTv.setText((isChinese() ? "\u7ed3\u675f\u65e5\u671f" : "To") + ": " + (mEndTime != null ? mEndTime : none));
+        mStartTv.setText(mContext.getString(R.string.filter_from) + ": " + (mStartTime != null ? mStartTime : none));
+        mEndTv.setText(mContext.getString(R.string.filter_to) + ": " + (mEndTime != null ? mEndTime : none));
     }
 
     private void pickDate(boolean start) {
