@@ -465,6 +465,7 @@ public class StubServer {
         });
         on("POST", "/api-user/google/login", (r, mt) -> thirdPartyLogin(r.any("googleUnionId", "unionId"), true));
         on("POST", "/api-tiny-saas/account/login/wx/([^/]+)", (r, mt) -> thirdPartyLogin(dec(mt.group(1)), false));
+        on("GET", "/sns/oauth2/access_token", (r, mt) -> wxAccessToken(r.param("code")));
         on("POST", "/api-user/oneClickLogin", (r, mt) -> {
             String phone = r.any("phoneNumber", "phone");
             if (phone == null) throw new Fail(500, "phone number required");
@@ -599,8 +600,17 @@ public class StubServer {
     private Object thirdPartyLogin(String unionId, boolean google) {
         if (unionId == null || unionId.isEmpty()) throw new Fail(500, "union id required");
         User u = users.values().stream().filter(x -> unionId.equals(google ? x.googleUnionId : x.wxUnionId)).findFirst().orElse(null);
-        if (u == null) { u = newUser(); if (google) u.googleUnionId = unionId; else u.wxUnionId = unionId; }
+        if (u == null && !google) return null; // no account has this WeChat union id yet: no token, the app binds it
+        if (u == null) { u = newUser(); u.googleUnionId = unionId; }
         return m("token", newToken(u), "userId", String.valueOf(u.id));
+    }
+
+    /** WeChat's OAuth server (plain JSON): the code of a WeChat login answer stands for one WeChat account. */
+    private Object wxAccessToken(String code) {
+        String id = code == null ? null : java.util.UUID.nameUUIDFromBytes(code.getBytes(StandardCharsets.UTF_8)).toString();
+        Object answer = id == null ? m("errcode", 40029, "errmsg", "invalid code")
+                : m("access_token", Long.toHexString(RANDOM.nextLong()), "expires_in", 7200, "openid", "o" + id, "scope", "snsapi_userinfo", "unionid", "u" + id);
+        return new byte[][]{"application/json".getBytes(), GSON.toJson(answer).getBytes(StandardCharsets.UTF_8)};
     }
 
     /** A purchase as the billing library reports it; the product id picks the package. */

@@ -1,5 +1,7 @@
 package com.renbero.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -18,30 +20,48 @@ import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
 import com.renbero.R;
 import com.renbero.base.MyApplication;
+import com.renbero.bean.LoginByVerifyCodeRespData;
 import com.renbero.bean.RegisterCheckRespData;
 import com.renbero.bean.SendVerifyCodeParam;
+import com.renbero.bean.request.GoogleLoginReq;
 import com.renbero.dialog.CommonProgressDialog;
 import com.renbero.event.GuestLoginSuccess;
+import com.renbero.event.StartGoogleLoginEvent;
 import com.renbero.task.CommonSubscriber;
 import com.renbero.task.RemoteTask;
+import com.renbero.util.CommonUtil;
 import com.renbero.util.PrivacyUtil;
 import com.renbero.util.StatisticUtil;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import rx.Observable;
+import signin.GoogleSignInActivity;
 
 /**
  * Login entry: a phone number (with its country code) or an e-mail address. The server's account
  * check decides the next screen: a phone gets an SMS code and IdentifyLoginActivity; a known
- * e-mail EmailPasswordActivity, a new one EmailVerifyActivity. Google and WeChat sign-in are
- * offered but answer that they are not available on this device.
+ * e-mail EmailPasswordActivity, a new one EmailVerifyActivity. Google sign-in (the stand-in in
+ * stubs/signin) logs in by the Google account's id; WeChat, when installed, answers in
+ * WXEntryActivity. A WeChat union id that no account has yet comes back here (EXTRA_UNION_ID,
+ * bind_exist_tv shown) and is bound to the account that logs in next.
  */
 public class PhoneLoginActivity extends BaseActivity {
 
     public static final String EXTRA_CHECK_NOT_ENOUGH = "extra_check_not_enough";
+    public static final String EXTRA_UNION_ID = "extra_union_id";
+    private static final int REQUEST_GOOGLE_SIGN_IN = 9001;
+
+    public static void newInstance(Context context, String unionId) {
+        Intent intent = new Intent(context, PhoneLoginActivity.class);
+        intent.putExtra(EXTRA_UNION_ID, unionId);
+        context.startActivity(intent);
+    }
 
     @BindView(R.id.app_name_tv)
     TextView appNameTv;
@@ -83,6 +103,7 @@ public class PhoneLoginActivity extends BaseActivity {
     ImageView backImg;
 
     private boolean mEmailMode;
+    private String mUnionId;
     private CommonProgressDialog mCommonProgressDialog;
 
     @Override
@@ -93,7 +114,8 @@ public class PhoneLoginActivity extends BaseActivity {
         mCommonProgressDialog = new CommonProgressDialog(this);
         StatisticUtil.eventClick(StatisticUtil.PAGE_SHOW_PHONE_LOGIN);
         notEnoughTipTv.setVisibility(getIntent().getBooleanExtra(EXTRA_CHECK_NOT_ENOUGH, false) ? View.VISIBLE : View.GONE);
-        bindExistTv.setVisibility(View.GONE);
+        mUnionId = getIntent().getStringExtra(EXTRA_UNION_ID);
+        bindExistTv.setVisibility(TextUtils.isEmpty(mUnionId) ? View.GONE : View.VISIBLE);
         versionTv.setText(getString(R.string.app_name));
         PrivacyUtil.setContractOrAgreement(this, agreementTv);
         countryCodePicker.setOnCountryChangeListener(() -> StatisticUtil.eventClick(StatisticUtil.EVENT_CCP_CHOOSE_COUNTRY));
@@ -105,13 +127,18 @@ public class PhoneLoginActivity extends BaseActivity {
         nextTv.setOnClickListener(v -> onNext());
         googleLl.setOnClickListener(v -> {
             StatisticUtil.eventClick(StatisticUtil.CLICK_GOOGLE_LOGIN);
-            Toast.makeText(this, R.string.google_login_not_available, Toast.LENGTH_SHORT).show();
+            EventBus.getDefault().post(new StartGoogleLoginEvent());
         });
         wxLl.setOnClickListener(v -> {
             StatisticUtil.eventClick(StatisticUtil.CLICK_WEIXIN_LOGIN);
-            if (!MyApplication.getApplication().getWxApi().isWXAppInstalled()) {
+            IWXAPI wxApi = MyApplication.getApplication().getWxApi();
+            if (!wxApi.isWXAppInstalled()) {
                 Toast.makeText(this, R.string.wx_not_installed, Toast.LENGTH_SHORT).show();
+                return;
             }
+            SendAuth.Req req = new SendAuth.Req();
+            req.scope = "snsapi_userinfo";
+            wxApi.sendReq(req);
         });
         setEmailMode(false);
     }
@@ -166,9 +193,9 @@ public class PhoneLoginActivity extends BaseActivity {
                 if (mEmailMode) {
                     mCommonProgressDialog.dismiss();
                     if (exists) {
-                        EmailPasswordActivity.newInstance(PhoneLoginActivity.this, input, null);
+                        EmailPasswordActivity.newInstance(PhoneLoginActivity.this, input, mUnionId);
                     } else {
-                        EmailVerifyActivity.newInstance(PhoneLoginActivity.this, input, null);
+                        EmailVerifyActivity.newInstance(PhoneLoginActivity.this, input, mUnionId);
                     }
                 } else {
                     sendSmsCode(json, param, exists);
@@ -194,7 +221,36 @@ public class PhoneLoginActivity extends BaseActivity {
             @Override
             public void onNext(Object o) {
                 mCommonProgressDialog.dismiss();
-                IdentifyLoginActivity.newInstance(PhoneLoginActivity.this, param.getPhoneCountry(), param.getPhoneNumber(), null, exists);
+                IdentifyLoginActivity.newInstance(PhoneLoginActivity.this, param.getPhoneCountry(), param.getPhoneNumber(), mUnionId, exists);
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStartGoogleLogin(StartGoogleLoginEvent event) {
+        startActivityForResult(new Intent(this, GoogleSignInActivity.class), REQUEST_GOOGLE_SIGN_IN);
+    }
+
+    /** The account picked in Google sign-in logs in by its id; a cancelled sign-in stays here. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_GOOGLE_SIGN_IN || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        GoogleLoginReq req = new GoogleLoginReq();
+        req.setGoogleUnionId(data.getStringExtra(GoogleSignInActivity.EXTRA_ID));
+        mCommonProgressDialog.show();
+        RemoteTask.googleLogin(this, req).subscribe(new CommonSubscriber<LoginByVerifyCodeRespData>() {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mCommonProgressDialog.dismiss();
+            }
+
+            @Override
+            public void onNext(LoginByVerifyCodeRespData respData) {
+                CommonUtil.loginWithToken(PhoneLoginActivity.this, mCommonProgressDialog, respData.getToken(), null);
             }
         });
     }

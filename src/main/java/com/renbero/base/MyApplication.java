@@ -26,6 +26,7 @@ public class MyApplication extends Application {
     private static final String TAG = "MyApplication";
 
     public static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    public static final String WX_APP_SECRET = "YOUR_WX_APP_SECRET";
     public static final String UMENG_APP_KEY = "YOUR_UMENG_APP_KEY";
     public static final String UMENG_CHANNEL = "GooglePlay";
     /** Preference set once the user agreed to the privacy policy (start-up dialog). */

@@ -21,6 +21,8 @@ import com.renbero.bean.response.MarketInfoResp;
 import com.renbero.bean.response.MemberInfoResp;
 import com.renbero.bean.response.PackageListResp;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 import java.util.Map;
 
@@ -140,6 +142,11 @@ public interface RemoteService {
 
     @PUT("https://gateway.appvendor.example/api-tiny-saas/user/info/bind/wx/{unionId}")
     Observable<RxHttpResult<Object>> bindWechat(@Path("unionId") String unionId, @Body RequestBody body);
+
+    // WeChat's OAuth server: the code of a WeChat login answer for the user's unionid (plain JSON)
+    @GET("https://api.weixin.qq.com/sns/oauth2/access_token")
+    Observable<JsonObject> wxAccessToken(@Query("appid") String appId, @Query("secret") String secret,
+                                         @Query("code") String code, @Query("grant_type") String grantType);
 
     @PUT("https://gateway.appvendor.example/api-tiny-saas/user/info/unbind/wx?")
     Observable<RxHttpResult<Object>> unbindWx(@Body RequestBody body);

@@ -137,6 +137,17 @@ public class RemoteTask {
         return call(service(context).loginByWechat(unionId, json("{}")));
     }
 
+    /** The WeChat user's union id for the code of a WeChat login answer (SendAuth.Resp). */
+    public static Observable<String> wxUnionId(Context context, String code) {
+        return io(service(context).wxAccessToken(MyApplication.WX_APP_ID, MyApplication.WX_APP_SECRET, code, "authorization_code")
+                .map(answer -> {
+                    if (!answer.has("unionid")) {
+                        throw new IllegalStateException("WeChat: " + answer.get("errmsg"));
+                    }
+                    return answer.get("unionid").getAsString();
+                }));
+    }
+
     public static Observable<Object> bindWechat(Context context, String unionId) {
         return call(service(context).bindWechat(unionId, json("{}")));
     }

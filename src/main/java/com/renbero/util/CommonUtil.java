@@ -420,6 +420,31 @@ public class CommonUtil {
     }
 
     /**
+     * After a Google or WeChat login's token: the user info, then loginSuccess (closing activity)
+     * as after the other logins. A failure shows its message, then runs failed (may be null).
+     */
+    public static void loginWithToken(final Activity activity, final CommonProgressDialog progressDialog,
+                                      String token, final Runnable failed) {
+        MyApplication.getApplication().getAppBaseInfo().setToken(token);
+        getUserInfoByToken(activity, new UserInfoCallback() {
+            @Override
+            public void onLoadFinish(boolean success, LoginRespData userInfo, String message) {
+                if (success) {
+                    loginSuccess(activity, userInfo, progressDialog, true, 0);
+                    return;
+                }
+                progressDialog.dismiss();
+                if (!TextUtils.isEmpty(message)) {
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                }
+                if (failed != null) {
+                    failed.run();
+                }
+            }
+        });
+    }
+
+    /**
      * Binds the WeChat account (union id) to the logged-in user. A failure only shows the
      * server's message.
      */
@@ -449,6 +474,9 @@ public class CommonUtil {
                     @Override
                     public void onNext(Object o) {
                         Log.d(TAG, "bindWx done");
+                        if (activity != null) {
+                            Toast.makeText(activity, R.string.wx_chat_bind_ds, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

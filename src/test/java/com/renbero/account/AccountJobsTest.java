@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -31,6 +36,9 @@ import com.renbero.base.MyApplication;
 import com.renbero.bean.LoginRespData;
 import com.renbero.task.RemoteTask;
 import com.renbero.util.CommonUtil;
+import com.renbero.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +48,13 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import signin.GoogleSignInActivity;
 
 /** J4..J10: each account job from the Mine tab (or the screen's caller) to what the user gets. */
 public class AccountJobsTest extends AccountTestBase {
+    /** WeChat's signing certificate, as the installed WeChat app has it (the SDK checks it). */
+    private static final String WECHAT_CERTIFICATE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
+
 
     private HomeActivity mineTab() {
         HomeActivity home = start(HomeActivity.class, new Intent());
@@ -58,6 +70,47 @@ public class AccountJobsTest extends AccountTestBase {
 
     private static LoginRespData serverUser() {
         return RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first();
+    }
+
+    /** A phone number's login on the login screen with the code the server sent. */
+    private IdentifyLoginActivity smsLogin(PhoneLoginActivity login, String phone) {
+        type(login, R.id.phone_edit, phone);
+        agree(login);
+        click(login, R.id.next_tv);
+        IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
+        type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
+        click(identify, R.id.sms_next_tv);
+        return identify;
+    }
+
+    /** The user picks the Google account in the sign-in stand-in (null: Cancel); its answer comes back. */
+    private void googleSignIn(PhoneLoginActivity login, String account) {
+        click(login, R.id.google_ll);
+        Intent request = shadowOf(login).peekNextStartedActivity();
+        GoogleSignInActivity signIn = next(login, GoogleSignInActivity.class);
+        if (account != null) {
+            find(signIn.getWindow().getDecorView(), EditText.class).setText(account);
+        }
+        click(signIn.findViewById(account != null ? android.R.id.button1 : android.R.id.button2));
+        assertTrue(signIn.isFinishing());
+        shadowOf(login).receiveResult(request, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        idle();
+    }
+
+    /** WeChat's side: the login button asks the WeChat app, which answers the app's WXEntryActivity with a code. */
+    private WXEntryActivity weChatLogin(PhoneLoginActivity login, String code) {
+        Application app = RuntimeEnvironment.getApplication();
+        click(login, R.id.wx_ll);
+        assertEquals("com.tencent.mm", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = app.getPackageName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, answer);
+        return start(WXEntryActivity.class, shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -83,12 +136,7 @@ public class AccountJobsTest extends AccountTestBase {
         HomeActivity home = mineTab();
         PhoneLoginActivity login = loginFromMineTab(home);
         String phone = uniquePhone();
-        type(login, R.id.phone_edit, phone);
-        agree(login);
-        click(login, R.id.next_tv);
-        IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
-        type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
-        click(identify, R.id.sms_next_tv);
+        IdentifyLoginActivity identify = smsLogin(login, phone);
 
         assertTrue(identify.isFinishing());
         assertTrue(login.isFinishing());
@@ -96,6 +144,51 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals(phone, user.getPhoneNumber());
         assertEquals(user.getNickName() == null ? "" : user.getNickName(), text(home, R.id.user_name_tv));
         assertFalse(str(R.string.please_log_in).equals(text(home, R.id.user_name_tv)));
+    }
+
+    @Test
+    public void googleSignInLogsInANewUserThenTheSameUserAndCancelStays() {
+        HomeActivity home = mineTab();
+        PhoneLoginActivity login = loginFromMineTab(home);
+        googleSignIn(login, null);
+        assertFalse(login.isFinishing());
+        assertFalse(CommonUtil.isLogin());
+
+        String account = uniqueEmail();
+        googleSignIn(login, account);
+        assertTrue(login.isFinishing());
+        String userId = serverUser().getUserId();
+        assertEquals(userId, CommonUtil.getBaseInfo().getUserId());
+        MyApplication.getApplication().getAppBaseInfo().setToken("");
+        googleSignIn(loginFromMineTab(home), account.toUpperCase());
+        assertEquals(userId, CommonUtil.getBaseInfo().getUserId());
+    }
+
+    @Test
+    public void weChatLoginOfANewUnionIdBindsItThroughThePhoneLoginThenLogsStraightIn() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature(WECHAT_CERTIFICATE)};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        HomeActivity home = mineTab();
+        String code = "wx" + uniquePhone();
+        WXEntryActivity entry = weChatLogin(loginFromMineTab(home), code);
+        assertTrue(entry.isFinishing());
+        PhoneLoginActivity bind = next(entry, PhoneLoginActivity.class);
+        assertEquals(android.view.View.VISIBLE, bind.findViewById(R.id.bind_exist_tv).getVisibility());
+        String phone = uniquePhone();
+        smsLogin(bind, phone);
+        assertTrue(bind.isFinishing());
+        assertEquals(str(R.string.wx_chat_bind_ds), toast());
+        String userId = CommonUtil.getBaseInfo().getUserId();
+
+        MyApplication.getApplication().getAppBaseInfo().setToken("");
+        PhoneLoginActivity login = loginFromMineTab(home);
+        entry = weChatLogin(login, code);
+        assertTrue(entry.isFinishing());
+        assertTrue(login.isFinishing());
+        assertEquals(userId, CommonUtil.getBaseInfo().getUserId());
+        assertEquals(phone, serverUser().getPhoneNumber());
     }
 
     @Test

@@ -56,8 +56,6 @@ public class AccountRulesTest extends AccountTestBase {
         type(login, R.id.phone_edit, uniquePhone());
         click(login, R.id.next_tv);
         assertEquals(str(R.string.sign_up_no_agreement_cb_toast), toast());
-        click(login, R.id.google_ll);
-        assertEquals(str(R.string.google_login_not_available), toast());
         click(login, R.id.wx_ll);
         assertEquals(str(R.string.wx_not_installed), toast());
 
