@@ -26,7 +26,6 @@ import com.renbero.bean.SendVerifyCodeParam;
 import com.renbero.bean.request.GoogleLoginReq;
 import com.renbero.dialog.CommonProgressDialog;
 import com.renbero.event.GuestLoginSuccess;
-import com.renbero.event.StartGoogleLoginEvent;
 import com.renbero.task.CommonSubscriber;
 import com.renbero.task.RemoteTask;
 import com.renbero.util.CommonUtil;
@@ -37,7 +36,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import rx.Observable;
@@ -127,7 +125,7 @@ public class PhoneLoginActivity extends BaseActivity {
         nextTv.setOnClickListener(v -> onNext());
         googleLl.setOnClickListener(v -> {
             StatisticUtil.eventClick(StatisticUtil.CLICK_GOOGLE_LOGIN);
-            EventBus.getDefault().post(new StartGoogleLoginEvent());
+            startActivityForResult(new Intent(this, GoogleSignInActivity.class), REQUEST_GOOGLE_SIGN_IN);
         });
         wxLl.setOnClickListener(v -> {
             StatisticUtil.eventClick(StatisticUtil.CLICK_WEIXIN_LOGIN);
@@ -224,11 +222,6 @@ public class PhoneLoginActivity extends BaseActivity {
                 IdentifyLoginActivity.newInstance(PhoneLoginActivity.this, param.getPhoneCountry(), param.getPhoneNumber(), mUnionId, exists);
             }
         });
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onStartGoogleLogin(StartGoogleLoginEvent event) {
-        startActivityForResult(new Intent(this, GoogleSignInActivity.class), REQUEST_GOOGLE_SIGN_IN);
     }
 
     /** The account picked in Google sign-in logs in by its id; a cancelled sign-in stays here. */
