@@ -32,7 +32,7 @@ import static server.StubServer.m;
  * The image is decoded with ImageIO; its average colour is compared with each main category's colour,
  * and a SHA-256 of the image bytes adds a stable jitter, which together rank the sub-categories and give
  * the confidences; the hash also picks the impurity elements and their shares. Boxes come from the
- * pixels that differ from the border, colour areas from a coarse palette. Prices come from the chosen
+ * pixels that differ from the border, colour areas from a named palette. Prices come from the chosen
  * sub-category's reference price, less the impurities and the discount, in the caller's weight unit.
  * Bytes that are no image are ranked by the hash alone.
  */
@@ -46,6 +46,11 @@ final class StubAi {
     }
 
     static final int ELEMENT = -1;
+    /** The palette the colour areas are matched to: {rgb, English name, Chinese name}. */
+    static final Object[][] PALETTE = {{0x000000, "Black", "黑色"}, {0xFFFFFF, "White", "白色"}, {0x808080, "Grey", "灰色"},
+            {0xC0C0C0, "Silver", "银色"}, {0xB87333, "Copper", "铜色"}, {0xD4AF37, "Gold", "金色"}, {0x8B4513, "Brown", "棕色"},
+            {0xFF0000, "Red", "红色"}, {0xFFA500, "Orange", "橙色"}, {0xFFFF00, "Yellow", "黄色"}, {0x008000, "Green", "绿色"},
+            {0x0000FF, "Blue", "蓝色"}, {0x800080, "Purple", "紫色"}};
     static final double LBS_PER_MT = 2204.62;
 
     /** The category data: main categories (parent 0), sub-categories, impurity elements (parent -1). */
@@ -126,7 +131,7 @@ final class StubAi {
         for (int y = y0; y < y1; y += step)
             for (int x = x0; x < x1; x += step) {
                 int p = l.img.getRGB(x, y) & 0xFFFFFF;
-                buckets.computeIfAbsent((p >> 21 & 7) << 6 | (p >> 13 & 7) << 3 | (p >> 5 & 7), k -> new int[]{p, 0})[1]++;
+                buckets.computeIfAbsent(nearest(p), k -> new int[]{p, 0, k})[1]++; // {first pixel, count, palette index}
                 if (dist(p, bg) > 60) {
                     fg++; bx0 = Math.min(bx0, x); by0 = Math.min(by0, y); bx1 = Math.max(bx1, x); by1 = Math.max(by1, y);
                     if (dist(p, 0xB87333) < 70) copper++;
@@ -138,6 +143,12 @@ final class StubAi {
         int total = n;
         for (int[] b : l.palette) b[1] = Math.round(b[1] * 1000f / total); // per mille
         return l;
+    }
+
+    static int nearest(int p) {
+        int best = 0;
+        for (int i = 1; i < PALETTE.length; i++) if (dist(p, (int) PALETTE[i][0]) < dist(p, (int) PALETTE[best][0])) best = i;
+        return best;
     }
 
     static int clamp(int v, int lo, int hi) { return Math.max(lo, Math.min(hi, v)); }
@@ -317,7 +328,7 @@ final class StubAi {
             String aiKey = null;
             if (l.img != null) {
                 for (int[] b : l.palette)
-                    colours.add(m("color", String.format("#%06X", b[0]), "zh", "颜色", "en", "Colour", "areas", b[1] / 10.0 + "%"));
+                    colours.add(m("color", String.format("#%06X", b[0]), "zh", PALETTE[b[2]][2], "en", PALETTE[b[2]][1], "areas", b[1] / 10.0 + "%"));
                 boxes.add(List.of(String.valueOf(l.box[0]), String.valueOf(l.box[1]), String.valueOf(l.box[2]), String.valueOf(l.box[3])));
                 BufferedImage marked = new BufferedImage(l.img.getWidth(), l.img.getHeight(), BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = marked.createGraphics();
@@ -340,7 +351,7 @@ final class StubAi {
                     "content", Math.round((1 - impurity) * 100) + "%",
                     "yield", sub.parent == 5 ? Math.round(l.copperShare * 1000) / 10.0 + "%" : null,
                     "warningCn", top.get(0)[1] < 0.4 ? "置信度较低，请核对品类" : null,
-                    "warningEn", top.get(0)[1] < 0.4 ? "Low confidence, please check the category" : null);
+                    "warningEn", top.get(0)[1] < 0.4 ? "Low confidence, please check the category" : null, "wiki", wiki(r, sub.id));
         });
         s.on("POST", "/api/ai/findSimilar", (r, mt) -> {
             List<Integer> crop = new ArrayList<>();
@@ -363,7 +374,8 @@ final class StubAi {
                 for (JsonElement e : r.json.getAsJsonArray("recoveryRequestList")) impurity += e.getAsJsonObject().get("content").getAsDouble();
             Map<String, Object> p = price(r, sub, Math.min(impurity, 1), r.any("discount"));
             priceLog.add(m("userId", s.uid(r), "subCategoryId", sub, "price", String.valueOf(p.get("price")),
-                    "content", p.get("impurity") + "%", "priceType", p.get("unit"), "createTime", StubServer.now()));
+                    "content", p.get("price") + " USD/" + p.get("unit"), "impurity", p.get("impurity") + "%", "priceType", p.get("unit"),
+                    "createTime", StubServer.now()));
             return p;
         });
         s.on("POST", "/api/ai/detectContent", (r, mt) -> {
@@ -388,7 +400,9 @@ final class StubAi {
             long uid = s.uid(r);
             List<Map<String, Object>> rows = priceLog.stream()
                     .filter(p -> p.get("subCategoryId").equals(sub) && p.get("userId").equals(uid)).collect(Collectors.toList());
-            return m("rows", new ArrayList<>(rows.subList(Math.max(0, rows.size() - 2), rows.size())), "total", rows.size());
+            List<Map<String, Object>> last = new ArrayList<>(rows.subList(Math.max(0, rows.size() - 2), rows.size()));
+            java.util.Collections.reverse(last); // newest first
+            return m("rows", last, "total", rows.size());
         });
         StubServer.Handler twoInOne = (r, mt) -> {
             StubServer.User u = s.caller(r);
@@ -437,7 +451,7 @@ final class StubAi {
                     m("itemName", "USD/LBS", "price", String.valueOf(Math.round(i.price / LBS_PER_MT * 100) / 100.0)))));
             for (Map<String, Object> p : priceLog)
                 if (p.get("subCategoryId").equals(i.id))
-                    recent.add(m("itemName", i.en, "price", p.get("price") + " USD/" + p.get("priceType"), "priceDate", p.get("createTime")));
+                    recent.add(m("itemName", i.en, "price", p.get("content"), "priceDate", p.get("createTime")));
             for (Map<String, Object> rec : recognitions.values())
                 if (Integer.valueOf(i.id).equals(rec.get("correctedSubCategoryId")) && !rec.get("subCategoryId").equals(i.id)) {
                     Cat was = cat((Integer) rec.get("subCategoryId"));

@@ -396,7 +396,6 @@ public class StubServer {
     User newUser() {
         User u = new User();
         u.id = IDS.incrementAndGet();
-        u.nickName = "user" + u.id;
         users.put(u.id, u);
         String[][] locked = {{"All photos", "0"}, {"Uncategorized", "2"}, {"Favorites", "3"}};
         for (String[] g : locked) {
@@ -622,7 +621,7 @@ public class StubServer {
         } else u.remainingCount += 20;
         if (people > 0 && u.companyId == null) {
             Company c = new Company();
-            c.id = IDS.incrementAndGet(); c.ownerId = u.id; c.maxPeople = people; c.name = u.nickName + "'s team";
+            c.id = IDS.incrementAndGet(); c.ownerId = u.id; c.maxPeople = people; c.name = (u.nickName == null ? "My" : u.nickName + "'s") + " team";
             c.code = Long.toString(Math.abs(RANDOM.nextLong()), 36).substring(0, 6).toUpperCase();
             companies.put(c.id, c);
             u.companyId = c.id;
@@ -831,8 +830,13 @@ public class StubServer {
         on("POST", "/api-tiny-saas/album/photo/move", (r, mt) -> {
             User u = user(r);
             Group g = group(u, r.any("albumGroupId"));
-            if (g.type != 1) throw new Fail(500, "pictures cannot be moved into this album");
-            for (long id : ids(r)) { Picture p = mine(u, id); p.groupId = g.id; p.updateTime = now(); }
+            if (g.type != 1 && g.type != 2) throw new Fail(500, "pictures cannot be moved into this album");
+            for (long id : ids(r)) {
+                Picture p = mine(u, id);
+                p.groupId = g.type == 1 ? g.id : null; // into Uncategorized: out of its album, without a category
+                if (g.type == 2) { p.categoryId = 0; p.subCategoryId = 0; }
+                p.updateTime = now();
+            }
             return true;
         });
         on("GET", "/api-tiny-saas/album/latest", (r, mt) -> {
@@ -893,6 +897,7 @@ public class StubServer {
                 Picture p = addPicture(u, keyOfUrl(u2), g != null && g.type == 1 ? g.id : null,
                         o.has("categoryId") ? o.get("categoryId").getAsInt() : 0, o.has("subCategoryId") ? o.get("subCategoryId").getAsInt() : 0);
                 p.latitude = str(o, "latitude"); p.longitude = str(o, "longitude"); p.takenDate = str(o, "takenDate");
+                if (p.takenDate != null && p.takenDate.matches("\\d+")) p.takenDate = fmt(new Date(Long.parseLong(p.takenDate))); // sent in ms
                 p.remark = str(o, "remark"); p.pictureExt = str(o, "pictureExt");
                 for (String k : new String[]{"recoveryReqList", "recoveryRequestList"}) if (o.has(k) && o.get(k).isJsonArray()) p.recovery = recovery(o.getAsJsonArray(k));
                 out.add(p.id);

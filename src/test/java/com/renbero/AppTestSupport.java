@@ -28,6 +28,7 @@ import com.renbero.base.MyApplication;
 import com.renbero.bean.LoginRespData;
 import com.renbero.bean.RegisterParam;
 import com.renbero.bean.SendVerifyCodeParam;
+import com.renbero.bean.request.EditUserReq;
 import com.renbero.task.RemoteTask;
 import com.renbero.util.CommonUtil;
 
@@ -117,7 +118,8 @@ public final class AppTestSupport {
 
     /**
      * Signs up a new phone number through the app's own requests (SMS code, login, user info) and
-     * keeps the user as IdentifyLoginActivity does (token, then CommonUtil.loginSuccess).
+     * keeps the user as IdentifyLoginActivity does (token, then CommonUtil.loginSuccess), with the
+     * nickname that the new user gives on AddUserInfoActivity.
      */
     public static synchronized LoginRespData loginAsNewUser() {
         String phone = "5557" + (++phoneSeq);
@@ -131,8 +133,16 @@ public final class AppTestSupport {
         param.setVerifyCode(codeFor(phone));
         String token = RemoteTask.registerOrLogin(MyApplication.getAppContext(), new Gson().toJson(param)).toBlocking().first().getToken();
         MyApplication.getApplication().getAppBaseInfo().setToken(token);
+        giveNickname("user" + phone);
         LoginRespData user = RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first();
         CommonUtil.loginSuccess(null, user, null, false, 0);
         return user;
+    }
+
+    /** The nickname a new user gives on AddUserInfoActivity (its request, without an avatar). */
+    public static void giveNickname(String name) {
+        EditUserReq req = new EditUserReq();
+        req.setNickName(name);
+        RemoteTask.editUserInfo(MyApplication.getAppContext(), req).toBlocking().first();
     }
 }

@@ -56,6 +56,20 @@ public class AccountJobsTest extends AccountTestBase {
         return next(home, PhoneLoginActivity.class);
     }
 
+    /** A phone sign-up from the Mine tab, up to the tap on the SMS screen's next. */
+    private IdentifyLoginActivity phoneSignUp(HomeActivity home) {
+        PhoneLoginActivity login = loginFromMineTab(home);
+        String phone = uniquePhone();
+        type(login, R.id.phone_edit, phone);
+        agree(login);
+        click(login, R.id.next_tv);
+        IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
+        type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
+        click(identify, R.id.sms_next_tv);
+        assertTrue(login.isFinishing());
+        return identify;
+    }
+
     private static LoginRespData serverUser() {
         return RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first();
     }
@@ -81,19 +95,11 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void j5_smsCodeLoginShowsTheUserOnTheMineTab() {
         HomeActivity home = mineTab();
-        PhoneLoginActivity login = loginFromMineTab(home);
-        String phone = uniquePhone();
-        type(login, R.id.phone_edit, phone);
-        agree(login);
-        click(login, R.id.next_tv);
-        IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
-        type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
-        click(identify, R.id.sms_next_tv);
+        IdentifyLoginActivity identify = phoneSignUp(home);
 
         assertTrue(identify.isFinishing());
-        assertTrue(login.isFinishing());
         LoginRespData user = CommonUtil.getBaseInfo();
-        assertEquals(phone, user.getPhoneNumber());
+        assertEquals(identify.getIntent().getStringExtra("phone_number"), user.getPhoneNumber());
         assertEquals(user.getNickName() == null ? "" : user.getNickName(), text(home, R.id.user_name_tv));
         assertFalse(str(R.string.please_log_in).equals(text(home, R.id.user_name_tv)));
     }
@@ -165,13 +171,14 @@ public class AccountJobsTest extends AccountTestBase {
 
     @Test
     public void j9_addNicknameAndAvatar() throws Exception {
-        loggedIn(uniqueEmail());
+        HomeActivity home = mineTab();
+        IdentifyLoginActivity identify = phoneSignUp(home);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File picture = new File(RuntimeEnvironment.getApplication().getFilesDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        AddUserInfoActivity add = start(AddUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddUserInfoActivity.class));
+        AddUserInfoActivity add = next(identify, AddUserInfoActivity.class); // a new account has no nickname yet
         // PictureSelector ignores a tap within 600 ms of the (test) clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(add, R.id.avatar_content_ll);
@@ -188,6 +195,7 @@ public class AccountJobsTest extends AccountTestBase {
         LoginRespData user = serverUser();
         assertEquals("Scrap King", user.getNickName());
         assertTrue(user.getAvatar(), user.getAvatar().contains("/files/"));
+        assertEquals("Scrap King", text(home, R.id.user_name_tv));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.renbero.AppTestSupport;
 import com.renbero.R;
+import com.renbero.activity.AddUserInfoActivity;
 import com.renbero.activity.DeleteAccountActivity;
 import com.renbero.activity.EmailPasswordActivity;
 import com.renbero.activity.EmailVerifyActivity;
@@ -108,6 +109,7 @@ public class AccountRulesTest extends AccountTestBase {
         type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
         click(identify, R.id.no_invite_code_tv);
         assertTrue(identify.isFinishing());
+        assertEquals(AddUserInfoActivity.class.getName(), shadowOf(identify).getNextStartedActivity().getComponent().getClassName());
         assertEquals(UpgradeMembershipActivity.class.getName(), shadowOf(identify).getNextStartedActivity().getComponent().getClassName());
     }
 

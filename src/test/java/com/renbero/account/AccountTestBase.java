@@ -99,10 +99,11 @@ public abstract class AccountTestBase extends ScreenTestBase {
         return RemoteTask.registerOrLogin(MyApplication.getAppContext(), new Gson().toJson(param)).toBlocking().first().getToken();
     }
 
-    /** The app holds a signed-up user, as after a login. */
+    /** The app holds a signed-up user who gave a nickname, as after a login. */
     static void loggedIn(String email) {
         signUp(email, "secret1");
         MyApplication.getApplication().getAppBaseInfo().setToken(loginToken(email, "secret1"));
+        AppTestSupport.giveNickname(email.substring(0, email.indexOf('@')));
         CommonUtil.setBaseInfo(RemoteTask.getUserInfoV3(MyApplication.getAppContext()).toBlocking().first());
     }
 }
