@@ -252,26 +252,34 @@ public class GalleryJobsTest extends GalleryTestBase {
         GalleryGroup from = createGroup("Lead");
         GalleryGroup to = createGroup("Nickel");
         upload(from, 3);
-        GalleryImageListFragment photos = openGroup("Lead");
-        RecyclerView grid = grid(photos);
-        item(grid, 0).performLongClick();
-        idle();
-        click(view(photos, R.id.bottom_menu_moveto_ll));
-        GalleryMoveGroupFragment move = shown(GalleryMoveGroupFragment.class);
-        RecyclerView targets = (RecyclerView) view(move, R.id.group_recyclerview);
-        assertEquals(2, targets.getAdapter().getItemCount()); // Nickel and Uncategorized; not Lead, all or favourites
-        int nickel = -1;
-        for (int i = 0; i < targets.getAdapter().getItemCount(); i++) {
-            if (((TextView) item(targets, i).findViewById(R.id.group_name)).getText().toString().equals("Nickel")) {
-                nickel = i;
-            }
-        }
-        click(item(targets, nickel));
+        assertEquals(2, moveFirstTo(openGroup("Lead"), "Nickel")); // Nickel and Uncategorized; not Lead, all or favourites
         assertEquals(1, photosOf(to).getTotal());
         assertEquals(2, photosOf(from).getTotal());
         GalleryImageListFragment dest = shown(GalleryImageListFragment.class);
         assertEquals("Nickel", title(dest));
         assertEquals(1, grid(dest).getAdapter().getItemCount());
+
+        moveFirstTo(dest, "Uncategorized");
+        assertEquals(0, photosOf(to).getTotal());
+        GalleryImageListFragment uncategorized = shown(GalleryImageListFragment.class);
+        assertEquals("Uncategorized", title(uncategorized));
+        assertEquals(1, grid(uncategorized).getAdapter().getItemCount());
+    }
+
+    /** Long-presses the first photo, taps "move to" and picks the album of that name; returns how many albums were offered. */
+    private int moveFirstTo(GalleryImageListFragment photos, String album) {
+        item(grid(photos), 0).performLongClick();
+        idle();
+        click(view(photos, R.id.bottom_menu_moveto_ll));
+        RecyclerView targets = (RecyclerView) view(shown(GalleryMoveGroupFragment.class), R.id.group_recyclerview);
+        for (int i = 0; i < targets.getAdapter().getItemCount(); i++) {
+            if (((TextView) item(targets, i).findViewById(R.id.group_name)).getText().toString().equals(album)) {
+                int offered = targets.getAdapter().getItemCount();
+                click(item(targets, i));
+                return offered;
+            }
+        }
+        throw new AssertionError("no album " + album);
     }
 
     /** The phone's media store: it hands out a new picture's address (the test takes what is written to it). */

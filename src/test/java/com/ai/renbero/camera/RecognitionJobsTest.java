@@ -51,6 +51,13 @@ public class RecognitionJobsTest extends AiTestBase {
         // No price logged yet for this category: the recent-price panel says so.
         click(screen.findViewById(R.id.ask_price_rl_layout));
         assertEquals(str(R.string.ai_no_recent_price), text(screen, R.id.ask_result_tv));
+        // Prices logged for stainless steel (as the inspection screen's price panel logs them) show there.
+        for (int sub : new int[]{601, 602}) {
+            com.ai.renbero.task.RemoteTask.calculatePrice(screen, 6, sub, 0, null, null).toBlocking().first();
+        }
+        click(screen.findViewById(R.id.ask_left_tv));
+        click(screen.findViewById(R.id.ask_price_rl_layout));
+        assertTrue(text(screen, R.id.ask_result_tv), text(screen, R.id.ask_result_tv).matches(str(R.string.ai_market_price) + "\n[\\d.]+ USD/MT"));
 
         View save = screen.findViewById(R.id.correct_save_tv);
         click(save.getVisibility() == View.VISIBLE ? save : screen.findViewById(R.id.left_correct_save_tv));
@@ -68,11 +75,17 @@ public class RecognitionJobsTest extends AiTestBase {
         assertTrue(text(screen, R.id.metal_content_tv), text(screen, R.id.metal_content_tv).endsWith("%"));
         RecyclerView tags = screen.findViewById(R.id.category_recycler_view);
         assertTrue(tags.getAdapter().getItemCount() >= 3); // category, sub-category and impurity tags
+        String wikiTitle = text(screen, R.id.wiki_category_title);
+        assertEquals(View.GONE, screen.findViewById(R.id.reference_price_empty_tv).getVisibility());
+        RecyclerView colours = screen.findViewById(R.id.color_recycler_view);
+        assertEquals("Silver", ((TextView) colours.getChildAt(0).findViewById(R.id.color_tv)).getText().toString()); // the light grey ground
+        assertEquals("Copper", ((TextView) colours.getChildAt(1).findViewById(R.id.color_tv)).getText().toString());
 
         click(screen.findViewById(R.id.save_img));
         waitFor(screen::isFinishing);
         assertEquals(str(R.string.img_save_success), toast());
         assertEquals(2, myPictures().getRows().size()); // the AI image and the original
+        assertEquals(myPictures().getRows().get(0).getSubCategoryInfo().categoryEn, wikiTitle); // the wiki of the detected category
     }
 
     @Test

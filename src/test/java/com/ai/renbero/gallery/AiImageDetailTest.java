@@ -28,6 +28,7 @@ public class AiImageDetailTest extends AiScreenTestBase {
         click(row(list, 0).findViewById(R.id.item_rl));
         AiImageDetailActivity detail = next(gallery, AiImageDetailActivity.class);
         RecyclerView tags = detail.findViewById(R.id.category_list);
+        assertTrue(((TextView) detail.findViewById(R.id.take_time_tv)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         click(row(tags, 2)); // Plastic: 5% -> 20%
         pick(19);
