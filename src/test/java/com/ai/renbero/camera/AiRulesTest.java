@@ -61,8 +61,9 @@ public class AiRulesTest extends AiTestBase {
         loginAsNewUser();
         HomeActivity home = home();
         AiCameraFragment camera = camera(home);
+        refuseCameraAndLocation(home);
         click(camera.getView().findViewById(R.id.take_photo_inspect_tv));
-        routeCapture(camera, photo("tags", 0xB87333), false);
+        pickPicture(home, camera.getView().findViewById(R.id.system_gallery_img), photo("tags", 0xB87333));
         AiPhotoCommonSaveActivity screen = next(home, AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
         RecyclerView tags = screen.findViewById(R.id.category_recycler_view);

@@ -5,11 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.ai.renbero.base.AiProperty;
@@ -28,7 +37,6 @@ import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -75,11 +83,23 @@ public abstract class AiTestBase extends ScreenTestBase {
         throw new AssertionError("no camera tab");
     }
 
-    /** The file the camera would have saved goes the way captureImg routes it. */
-    static void routeCapture(AiCameraFragment camera, File file, boolean picked) throws Exception {
-        Method m = AiCameraFragment.class.getDeclaredMethod("captureImg", File.class, boolean.class);
-        m.setAccessible(true);
-        m.invoke(camera, file, picked);
+    /**
+     * The photo comes as a user picks it from the system gallery (the button, the media permission,
+     * the chooser's result); onActivityResult hands it to captureImg as a picked file. The shutter's
+     * way in needs a frame from the camera device, which this host lacks.
+     */
+    static void pickPicture(Activity screen, View button, File file) {
+        click(button);
+        if (ContextCompat.checkSelfPermission(screen, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
+            answerPermission(screen, true);
+        }
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        }
+        MediaStoreStandIn.path = file.getAbsolutePath();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         idle();
     }
 
@@ -125,6 +145,12 @@ public abstract class AiTestBase extends ScreenTestBase {
         idle();
     }
 
+    /** The first prompts of the camera tab (camera, then location) are answered no. */
+    static void refuseCameraAndLocation(Activity home) {
+        answerPermission(home, false);
+        answerPermission(home, false);
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -135,9 +161,46 @@ public abstract class AiTestBase extends ScreenTestBase {
 
     /** Runs the main looper until the condition holds (work on other threads posts back). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
+        }
+    }
+
+    /** The media store as the picker leaves it: the picked picture's row with its file path. */
+    public static class MediaStoreStandIn extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

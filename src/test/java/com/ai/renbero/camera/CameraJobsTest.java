@@ -5,21 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.provider.MediaStore;
-import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
 import com.ai.renbero.R;
@@ -35,9 +34,9 @@ import com.renbero.base.MyApplication;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J32 the AI camera tab, J33 a photo routed by mode, J34 pictures picked from the system gallery. */
@@ -90,35 +89,55 @@ public class CameraJobsTest extends AiTestBase {
     }
 
     @Test
+    public void j32GrantedCameraBindsThePreviewZoomAndFocus() throws Exception {
+        loginAsNewUser();
+        HomeActivity home = home();
+        View cam = camera(home).getView();
+        answerPermission(home, true);
+        PreviewView preview = cam.findViewById(R.id.view_finder);
+        waitFor(() -> preview.getChildCount() > 0);
+        assertTrue(preview.getChildAt(0) instanceof SurfaceView); // the bound preview's surface
+        CameraInfo back = ProcessCameraProvider.getInstance(home).get().getAvailableCameraInfos().get(0);
+
+        // The zoom bar (1 to 10, 1 at the bottom) touched halfway up sets the camera's zoom to 5.5.
+        View bar = cam.findViewById(R.id.vertical_range);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, bar.getHeight() / 2f, 0));
+        idle();
+        assertEquals(5.5f, back.getZoomState().getValue().getZoomRatio(), 0.01f);
+
+        // A tap on the preview shows the focus ring where it landed.
+        preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 120, 0));
+        preview.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 120, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // past the double-tap wait
+        assertEquals(View.VISIBLE, cam.findViewById(R.id.focus_view).getVisibility());
+    }
+
+    @Test
     public void j33PhotoRoutedByMode() throws Exception {
         loginAsNewUser();
         HomeActivity home = home();
-        AiCameraFragment camera = camera(home);
-        View cam = camera.getView();
+        View cam = camera(home).getView();
+        View gallery = cam.findViewById(R.id.system_gallery_img);
         File shot = photo("shot", 0x1E1E1E);
+        refuseCameraAndLocation(home);
 
-        routeCapture(camera, shot, false); // AI mode, the tab's default
+        pickPicture(home, gallery, shot); // AI mode, the tab's default
         assertEquals(AiDirectRecognitionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         click(cam.findViewById(R.id.take_photo_inspect_tv));
-        routeCapture(camera, shot, false);
+        pickPicture(home, gallery, shot);
         assertEquals(AiPhotoCommonSaveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         click(cam.findViewById(R.id.take_photo_manual_tv));
-        routeCapture(camera, shot, false);
+        pickPicture(home, gallery, shot);
         String manual = shadowOf(home).getNextStartedActivity().getComponent().getClassName();
         assertTrue(manual, manual.equals(AiManualChooseActivity.class.getName()) || manual.equals(CropImageActivity.class.getName()));
-
-        // A plain photo goes to my gallery.
-        click(cam.findViewById(R.id.take_photo_tv));
-        routeCapture(camera, shot, false);
-        assertEquals(1, myPictures().getRows().size());
 
         // Business mode (the camera opened in mode 5) hands the photo to the AI result page.
         Intent business = new Intent(home, AiCameraActivity.class).putExtra(AiCameraActivity.EXTRA_CAMERA_MODE, 5);
         AiCameraActivity businessScreen = start(AiCameraActivity.class, business);
         AiCameraFragment businessCamera = (AiCameraFragment) businessScreen.getSupportFragmentManager().findFragmentById(R.id.my_content);
-        routeCapture(businessCamera, shot, false);
+        pickPicture(businessScreen, businessCamera.getView().findViewById(R.id.business_upload_tv), shot);
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(MyJsWebViewActivity.class.getName(), page.getComponent().getClassName());
     }
@@ -130,22 +149,11 @@ public class CameraJobsTest extends AiTestBase {
         View cam = camera(home).getView();
         refuseCameraAndLocation(home);
         click(cam.findViewById(R.id.take_photo_tv));
-        click(cam.findViewById(R.id.system_gallery_img));
-        answerPermission(home, true);
+        pickPicture(home, cam.findViewById(R.id.system_gallery_img), photo("picked", 0xC4C6CC));
+        boolean[] gallery = {false};
+        waitFor(() -> gallery[0] |= opened(GalleryHomeActivity.class));
 
-        Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
-        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
-            chooser = shadowOf(home).getNextStartedActivityForResult().intent;
-        }
-        Uri picked = Uri.parse("content://media/external/images/media/7");
-        MediaStoreStandIn.path = photo("picked", 0xC4C6CC).getAbsolutePath();
-        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
-        while (nextFromApp() != null) {
-        }
-        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
-
-        assertTrue(opened(GalleryHomeActivity.class));
+        assertTrue(gallery[0]);
         assertEquals(1, myPictures().getRows().size());
     }
 
@@ -158,48 +166,5 @@ public class CameraJobsTest extends AiTestBase {
         answerPermission(home, false);
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings instanceof AlertDialog && settings.isShowing());
-    }
-
-    /** The first prompts of the camera tab (camera, then location) are answered no. */
-    static void refuseCameraAndLocation(HomeActivity home) {
-        answerPermission(home, false);
-        answerPermission(home, false);
-    }
-
-    /** The media store as the picker leaves it: the picked picture's row with its file path. */
-    public static class MediaStoreStandIn extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

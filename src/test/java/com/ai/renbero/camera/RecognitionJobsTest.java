@@ -27,10 +27,11 @@ public class RecognitionJobsTest extends AiTestBase {
     <T extends Activity> T shoot(int modeTab, File photo, Class<T> screen) throws Exception {
         HomeActivity home = home();
         AiCameraFragment camera = camera(home);
+        refuseCameraAndLocation(home);
         if (modeTab != 0) {
             click(camera.getView().findViewById(modeTab));
         }
-        routeCapture(camera, photo, false);
+        pickPicture(home, camera.getView().findViewById(R.id.system_gallery_img), photo);
         return next(home, screen);
     }
 
