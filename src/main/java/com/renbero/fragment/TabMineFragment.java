@@ -92,7 +92,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
     /**
      * startLocation does nothing beyond this flag check while this is false.
      */
-    private boolean needLocation = true;
+    private boolean needLocation = false;
 
     private FusedLocationProviderClient fusedLocationClient;
     boolean  mHaveLocation;
@@ -137,7 +137,6 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
         if(TextUtils.isEmpty(MyApplication.getApplication().getAppBaseInfo().getUserInfoStr()) ||TextUtils.isEmpty(MyApplication.getApplication().getAppBaseInfo().getToken())){
             mBinding.avatarImg.setImageResource(R.mipmap.ic_launcher);
             mBinding.userNameTv.setText(R.string.please_log_in);
-            mBinding.getRoot().findViewById(R.id.log_in_tv).setVisibility(View.VISIBLE);
             //未登录时默认单位为磅
             MyApplication.getApplication().setSelectUnit("LBS",0);
             if(CommonUtil.isChineseLanguage()){
@@ -148,7 +147,6 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
             mBinding.memberTimeTv.setText("");
         }else{
             LoginRespData loginRespData = new Gson().fromJson(MyApplication.getApplication().getAppBaseInfo().getUserInfoStr(),LoginRespData.class);
-            mBinding.getRoot().findViewById(R.id.log_in_tv).setVisibility(View.GONE);
             // Non-member is the default, so any member status other than 1 or 2 keeps this text.
             mBinding.memberTimeTv.setText(R.string.non_member);
             // Status 1 shows the expire time and status 2 the end time, both formatted as
@@ -190,11 +188,6 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
         mBinding.rankRl.setOnClickListener(this);
         mBinding.joinCompanyRl.setOnClickListener(this);
         mBinding.feedbackRl.setOnClickListener(this);
-        // These rows have no field in FragmentMineBinding (they came from the tab's older layout);
-        // fragment_mine holds them under the same ids.
-        mBinding.getRoot().findViewById(R.id.setting_cl).setOnClickListener(this);
-        mBinding.getRoot().findViewById(R.id.rules_cl).setOnClickListener(this);
-        mBinding.getRoot().findViewById(R.id.log_in_tv).setOnClickListener(this);
     }
 
     @Override

@@ -85,6 +85,7 @@ public class AccountRulesTest extends AccountTestBase {
         click(login, R.id.next_tv);
         IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
         String firstCode = AppTestSupport.codeFor(phone);
+        assertFalse(identify.findViewById(R.id.invite_code_edit).isShown());
         click(identify, R.id.sms_next_tv);
         assertEquals(str(R.string.login_no_identify_code_toast), toast());
 
@@ -109,6 +110,15 @@ public class AccountRulesTest extends AccountTestBase {
         click(identify, R.id.no_invite_code_tv);
         assertTrue(identify.isFinishing());
         assertEquals(UpgradeMembershipActivity.class.getName(), shadowOf(identify).getNextStartedActivity().getComponent().getClassName());
+
+        // the number now has an account: no Personal/Enterprise choice, the code field stays
+        PhoneLoginActivity again = open(PhoneLoginActivity.class);
+        type(again, R.id.phone_edit, phone);
+        agree(again);
+        click(again, R.id.next_tv);
+        IdentifyLoginActivity known = next(again, IdentifyLoginActivity.class);
+        assertFalse(known.findViewById(R.id.personal_ll).isShown());
+        type(known, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
     }
 
     @Test

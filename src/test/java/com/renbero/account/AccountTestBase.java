@@ -3,6 +3,7 @@ package com.renbero.account;
 import com.renbero.ScreenTestBase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,8 +52,11 @@ public abstract class AccountTestBase extends ScreenTestBase {
         click(a.findViewById(id));
     }
 
+    /** Types into a field the user can see: one hidden on the screen fails the test. */
     static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        TextView field = a.findViewById(id);
+        assertTrue(a.getResources().getResourceEntryName(id) + " is hidden", field.isShown());
+        field.setText(text);
     }
 
     static String text(Activity a, int id) {

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
@@ -92,6 +93,7 @@ public class GalleryJobsTest extends GalleryTestBase {
         RecyclerView list = (RecyclerView) view(shown(GalleryGroupFragment.class), R.id.recyclerview);
         assertEquals(4, list.getAdapter().getItemCount()); // add card + all, uncategorised, favourites
         assertEquals(View.GONE, view(home, R.id.menu_edit_group).getVisibility());
+        assertFalse(view(home, R.id.exit_edit_tv).isShown() || view(home, R.id.edit_tip_tv).isShown());
 
         click(item(list, 0)); // the add card
         typeAndConfirm("Copper");
@@ -107,6 +109,7 @@ public class GalleryJobsTest extends GalleryTestBase {
         assertEquals("3", count(list, "All photos"));
 
         click(view(home, R.id.menu_edit_group));
+        assertTrue(view(home, R.id.exit_edit_tv).isShown());
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View card = item(list, i);
             boolean custom = ((TextView) card.findViewById(R.id.photo_name_tv)).getText().toString().equals("Copper");
@@ -357,11 +360,17 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     /** A finger tap on the map view just above the marker's anchor point. */
+    /** The map panned to the marker, then a finger on it: the touch goes through the window to the map. */
     private static void tapMarker(TextureMapView mapView, Marker marker) {
+        mapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(marker.getPosition()));
+        idle();
         Point pt = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        int[] at = new int[2];
+        mapView.getLocationInWindow(at);
+        View window = mapView.getRootView();
         long t = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pt.x, pt.y - 4, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, pt.x, pt.y - 4, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + pt.x, at[1] + pt.y - 4, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + pt.x, at[1] + pt.y - 4, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap wait
     }
 

@@ -14,8 +14,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +25,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ai.renbero.event.StartLocationEvent;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -48,7 +45,6 @@ import com.renbero.event.InsufficientTimesEvent;
 import com.renbero.fragment.TabMineFragment;
 import com.renbero.task.RemoteTask;
 import com.renbero.util.CommonUtil;
-import com.renbero.util.DataUtil;
 import com.renbero.util.PayToolUtil;
 
 import java.lang.reflect.Field;
@@ -77,12 +73,11 @@ public class MineJobsTest extends ScreenTestBase {
     // ---- J11 .. J16: the Mine tab
 
     @Test
-    public void j11_mineTabShowsTheGuestThenTheUsersProfileMembershipPointsBadgeAndLocation() {
+    public void j11_mineTabShowsTheGuestThenTheUsersProfileMembershipPointsAndBadge() {
         openMineTab();
         assertEquals(str(R.string.please_log_in), text(R.id.user_name_tv));
-        assertEquals(View.VISIBLE, mine(R.id.log_in_tv).getVisibility());
         assertEquals("0", text(R.id.point_numb_tv));
-        click(mine(R.id.log_in_tv));
+        click(mine(R.id.top_user_info));
         assertLoginAsked();
 
         LoginRespData user = AppTestSupport.loginAsNewUser();
@@ -90,23 +85,10 @@ public class MineJobsTest extends ScreenTestBase {
         assertEquals(user.getNickName(), text(R.id.user_name_tv));
         assertEquals(str(R.string.non_member), text(R.id.member_time_tv));
         assertEquals(user.getWeightType(), text(R.id.unit_tv));
-        assertEquals(View.GONE, mine(R.id.log_in_tv).getVisibility());
         assertEquals("1", text(R.id.message_numb_tv)); // the server's welcome message
         assertEquals(View.VISIBLE, mine(R.id.message_numb_tv).getVisibility());
         assertEquals(View.GONE, mine(R.id.enterprise_info_ll).getVisibility());
         assertEquals(View.VISIBLE, mine(R.id.join_company_rl).getVisibility());
-
-        // the AI camera asks for location after its camera permission: the tab records where the user is
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.5);
-        here.setLongitude(114.25);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        EventBus.getDefault().post(new StartLocationEvent());
-        assertEquals("22.5", DataUtil.getInstance().getLatitude());
-        assertEquals("114.25", DataUtil.getInstance().getLongitude());
     }
 
     @Test

@@ -148,6 +148,8 @@ public class WebRulesTest extends WebTestBase {
         assertTrue(((Intent) mail.getParcelableExtra(Intent.EXTRA_INTENT)).hasExtra(Intent.EXTRA_STREAM));
 
         // offline: the page can't load, a Refresh button shows; tapping it hides it
+        Button refresh = page.findViewById(R.id.load_refresh_btn);
+        assertEquals(View.GONE, refresh.getVisibility());
         shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame(), new WebResourceError() {
             @Override
             public int getErrorCode() {
@@ -159,7 +161,6 @@ public class WebRulesTest extends WebTestBase {
                 return "net::ERR_INTERNET_DISCONNECTED";
             }
         });
-        Button refresh = page.findViewById(R.id.load_refresh_btn);
         assertEquals(View.VISIBLE, refresh.getVisibility());
         assertEquals("Refresh", refresh.getText().toString());
         Thread.sleep(2100); // the page reloads when it has not loaded for more than 2 s (real clock)
