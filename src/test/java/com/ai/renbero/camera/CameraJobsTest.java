@@ -1,6 +1,7 @@
 package com.ai.renbero.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,11 +69,12 @@ public class CameraJobsTest extends AiTestBase {
         View cam = camera(home).getView();
         TextView ai = cam.findViewById(R.id.take_photo_ai_tv);
         assertEquals(ContextCompat.getColor(home, R.color.choose_photo_tv_green), ai.getCurrentTextColor());
+        // History and Upload belong to project type 2 only
+        assertFalse(cam.findViewById(R.id.business_history_tv).isShown() || cam.findViewById(R.id.business_upload_tv).isShown());
 
         // The camera permission is refused: the message shows, and the shutter asks again.
         answerPermission(home, false);
         assertEquals(str(R.string.permission_deny), toast());
-        answerPermission(home, false); // the location prompt that follows
         click(cam.findViewById(R.id.capture_img));
         assertEquals("android.permission.CAMERA", shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
 
@@ -128,7 +130,7 @@ public class CameraJobsTest extends AiTestBase {
         loginAsNewUser();
         HomeActivity home = home();
         View cam = camera(home).getView();
-        refuseCameraAndLocation(home);
+        answerPermission(home, false); // the camera tab's camera prompt
         click(cam.findViewById(R.id.take_photo_tv));
         click(cam.findViewById(R.id.system_gallery_img));
         answerPermission(home, true);
@@ -153,17 +155,11 @@ public class CameraJobsTest extends AiTestBase {
     public void mediaPermissionRefusedForGoodOffersSettings() {
         loginAsNewUser();
         HomeActivity home = home();
-        refuseCameraAndLocation(home);
+        answerPermission(home, false); // the camera tab's camera prompt
         click(camera(home).getView().findViewById(R.id.system_gallery_img));
         answerPermission(home, false);
         Dialog settings = ShadowDialog.getLatestDialog();
         assertTrue(settings instanceof AlertDialog && settings.isShowing());
-    }
-
-    /** The first prompts of the camera tab (camera, then location) are answered no. */
-    static void refuseCameraAndLocation(HomeActivity home) {
-        answerPermission(home, false);
-        answerPermission(home, false);
     }
 
     /** The media store as the picker leaves it: the picked picture's row with its file path. */
