@@ -61,7 +61,7 @@ public class AiRulesTest extends AiTestBase {
         loginAsNewUser();
         HomeActivity home = home();
         AiCameraFragment camera = camera(home);
-        refuseCameraAndLocation(home);
+        refuseCamera(home);
         click(camera.getView().findViewById(R.id.take_photo_inspect_tv));
         pickPicture(home, camera.getView().findViewById(R.id.system_gallery_img), photo("tags", 0xB87333));
         AiPhotoCommonSaveActivity screen = next(home, AiPhotoCommonSaveActivity.class);

@@ -145,9 +145,8 @@ public abstract class AiTestBase extends ScreenTestBase {
         idle();
     }
 
-    /** The first prompts of the camera tab (camera, then location) are answered no. */
-    static void refuseCameraAndLocation(Activity home) {
-        answerPermission(home, false);
+    /** The camera tab's first prompt (the camera) is answered no. */
+    static void refuseCamera(Activity home) {
         answerPermission(home, false);
     }
 

@@ -27,7 +27,7 @@ public class RecognitionJobsTest extends AiTestBase {
     <T extends Activity> T shoot(int modeTab, File photo, Class<T> screen) throws Exception {
         HomeActivity home = home();
         AiCameraFragment camera = camera(home);
-        refuseCameraAndLocation(home);
+        refuseCamera(home);
         if (modeTab != 0) {
             click(camera.getView().findViewById(modeTab));
         }
