@@ -8,10 +8,29 @@ import aws.sdk.kotlin.services.s3.model.S3Exception
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.xml.tryData
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+/**
+ * Reads a ListBuckets answer: a success status gives its parsed body, any other status throws.
+ */
+internal class ListBucketsOperationDeserializer : HttpDeserializer.NonStreaming<ListBucketsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListBucketsResponse {
+        if (!call.response.status.isSuccess()) {
+            throwListBucketsError(context, call, payload)
+        }
+        val builder = ListBucketsResponse.Builder()
+        if (payload != null) {
+            deserializeListBucketsOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws; never returns normally.

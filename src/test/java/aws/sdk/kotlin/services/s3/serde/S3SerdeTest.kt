@@ -1,5 +1,8 @@
 package aws.sdk.kotlin.services.s3.serde
 
+import aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider
+import aws.sdk.kotlin.services.s3.S3Client
+import aws.sdk.kotlin.services.s3.listBuckets
 import aws.sdk.kotlin.services.s3.model.ListBucketAnalyticsConfigurationsRequest
 import aws.sdk.kotlin.services.s3.model.ListBucketIntelligentTieringConfigurationsRequest
 import aws.sdk.kotlin.services.s3.model.ListBucketInventoryConfigurationsRequest
@@ -17,13 +20,20 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 import aws.smithy.kotlin.runtime.http.toHttpBody
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.net.url.Url
 import aws.smithy.kotlin.runtime.time.Instant
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The S3 serde files called directly: nothing in the app calls them (J43). */
+/** The S3 serde files, called directly and through the served S3Client (J43). */
+@RunWith(RobolectricTestRunner::class) // the served client's retries read android.os.Build
 class S3SerdeTest {
 
     private fun HttpRequestBuilder.line() = "$method ${url.build().requestRelativePath}"
@@ -102,5 +112,43 @@ class S3SerdeTest {
         assertEquals(HttpStatusCode.InternalServerError.toString(), thrown(HttpStatusCode.InternalServerError, null).sdkErrorMetadata.errorCode)
         val garbled = thrown(HttpStatusCode.BadRequest, "not xml <")
         assertEquals("Failed to parse response as restXml error", garbled.message)
+    }
+
+    @Test
+    fun s3ClientListsBucketsAndGetsItsErrorFromALocalEndpoint() {
+        var status = 200
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = if (status == 200) {
+                "<ListAllMyBucketsResult><Buckets>" + listOf("copper", "brass", "lead")
+                    .joinToString("") { "<Bucket><Name>$it</Name></Bucket>" } + "</Buckets></ListAllMyBucketsResult>"
+            } else {
+                "<Error><Code>AccessDenied</Code><Message>Access Denied</Message></Error>"
+            }.encodeToByteArray()
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            S3Client {
+                region = "us-east-1"
+                endpointUrl = Url.parse("http://127.0.0.1:${server.address.port}")
+                forcePathStyle = true
+                credentialsProvider = StaticCredentialsProvider { accessKeyId = "key"; secretAccessKey = "secret" }
+            }.use { client ->
+                runBlocking {
+                    assertEquals(listOf("copper", "brass", "lead"), client.listBuckets().buckets!!.map { it.name })
+                    status = 403
+                    try {
+                        client.listBuckets()
+                        fail("no exception")
+                    } catch (e: S3Exception) {
+                        assertEquals("AccessDenied", e.sdkErrorMetadata.errorCode)
+                    }
+                }
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 }
