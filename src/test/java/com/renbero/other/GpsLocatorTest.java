@@ -43,6 +43,7 @@ public class GpsLocatorTest {
         context = RuntimeEnvironment.getApplication();
         gps = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        gps.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         locator.start(context);
         locator.addCallback(fixes::add);
         locator.restart(context);
@@ -54,7 +55,11 @@ public class GpsLocatorTest {
     }
 
     private void gpsFix(double lat, double lon, float accuracy, long time) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
+        fix(LocationManager.GPS_PROVIDER, lat, lon, accuracy, time);
+    }
+
+    private void fix(String provider, double lat, double lon, float accuracy, long time) {
+        Location location = new Location(provider);
         location.setLatitude(lat);
         location.setLongitude(lon);
         location.setAccuracy(accuracy);
@@ -135,6 +140,19 @@ public class GpsLocatorTest {
         gpsFix(30.0, 120.0, 5, 3000);
         assertEquals(8, fixes.size());
         assertEquals(22.6, last().latitude, 1e-9);
+    }
+
+    @Test
+    public void aNetworkFixCountsAsTheBestFixUntilTheListenersAreRemoved() {
+        fix(LocationManager.NETWORK_PROVIDER, 22.57, 114.08, 10, 100_000);
+        // a much less accurate GPS fix: the network fix is the one dispatched
+        gpsFix(22.70, 114.30, 500, 110_000);
+        assertEquals(22.57, last().latitude, 1e-9);
+        locator.removeListeners();
+        fix(LocationManager.NETWORK_PROVIDER, 22.60, 114.10, 1, 120_000);
+        locator.restart(context);
+        gpsFix(22.70, 114.30, 500, 130_000);
+        assertEquals(22.57, last().latitude, 1e-9);
     }
 
     @Test

@@ -156,6 +156,7 @@ public class GpsLocator extends BaseModule {
         try {
             if (locationManager != null) {
                 locationManager.removeUpdates(gpsListener);
+                locationManager.removeUpdates(networkListener);
             }
         } catch (Exception e) {
         }
@@ -186,10 +187,14 @@ public class GpsLocator extends BaseModule {
             if (locationManager == null)
                 locationManager = (LocationManager) context
                         .getSystemService(Context.LOCATION_SERVICE);
-            else
+            else {
                 locationManager.removeUpdates(gpsListener);
+                locationManager.removeUpdates(networkListener);
+            }
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0,
                     0, gpsListener);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0,
+                    0, networkListener);
             locationManager.addGpsStatusListener(gpsStatusListener);
             // Counters are reset only after both registrations succeeded.
             resetCounters();
