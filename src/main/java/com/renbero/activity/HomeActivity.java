@@ -3,6 +3,7 @@ package com.renbero.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -15,8 +16,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ai.renbero.event.AiPostEvent;
 import com.ai.renbero.event.CameraTipEvent;
 import com.ai.renbero.event.FinishMapPermission;
+import com.ai.renbero.event.OpenImageEvent;
 import com.ai.renbero.event.PictureCaptureEvent;
+import com.ai.renbero.bean.PublishItemBean;
 import com.ai.renbero.fragment.AiCameraFragment;
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.renbero.R;
 import com.renbero.base.HostInteractCallback;
 import com.renbero.base.MyApplication;
@@ -24,14 +30,20 @@ import com.renbero.common.BusinessUrl;
 import com.renbero.databinding.ActivityHomeBinding;
 import com.renbero.dialog.InsufficientTimesDialog;
 import com.renbero.event.InsufficientTimesEvent;
+import com.renbero.event.RefreshBaseUserInfo;
 import com.renbero.event.ReLoginEvent;
 import com.renbero.event.ToAiEvent;
 import com.renbero.fragment.MyJsWebViewFragment;
 import com.renbero.fragment.TabMineFragment;
+import com.renbero.util.GsonUtil;
+import com.renbero.util.PictureSelectorEngineUtil;
 import com.renbero.util.StatisticUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Home screen: a view pager of the tabs of menu main_navigation (AI camera, wiki, rank, sold list,
@@ -158,9 +170,24 @@ public class HomeActivity extends BaseActivity {
         transaction.commitAllowingStateLoss();
     }
 
+    /**
+     * Takes fragment and its back stack entry out from under the screen that replaced it (committed
+     * just before), so Back from that screen leads to the one fragment covered.
+     */
     public static void hideFragment(Fragment fragment) {
-        if (fragment.isAdded()) {
-            fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        FragmentManager manager = fragment.getParentFragmentManager();
+        manager.executePendingTransactions();
+        int containerId = fragment.getId();
+        Fragment shown = manager.findFragmentById(containerId);
+        String tag = shown.getTag();
+        if (manager.popBackStackImmediate(fragment.getTag(), FragmentManager.POP_BACK_STACK_INCLUSIVE)) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            for (Fragment covered : manager.getFragments()) {
+                if (covered.getId() == containerId && covered.isVisible()) {
+                    transaction.hide(covered);
+                }
+            }
+            transaction.add(containerId, shown, tag).addToBackStack(tag).commitAllowingStateLoss();
         }
     }
 
@@ -169,6 +196,18 @@ public class HomeActivity extends BaseActivity {
         MyApplication.getApplication().getAppBaseInfo().setToken("");
         MyApplication.getApplication().getAppBaseInfo().setUserInfoStr("");
         startActivity(new Intent(this, PhoneLoginActivity.class));
+    }
+
+    /** The AI module's requests refused with 401 log out the same way. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAiReLogin(com.ai.renbero.event.ReLoginEvent event) {
+        onReLogin(null);
+    }
+
+    /** After a unit change (or any refresh of the user's info) the module gets the new settings at once. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshBaseUserInfo(RefreshBaseUserInfo event) {
+        HostInteractCallback.install(getApplication());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -188,7 +227,21 @@ public class HomeActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInsufficientTimes(InsufficientTimesEvent event) {
-        new InsufficientTimesDialog(this, null, null, null, null, true, null).show();
+        new InsufficientTimesDialog(this, null, TabMineFragment.appShareLinkData(), null, null, true, null).show();
+    }
+
+    /** The pictures tapped in an AI screen open full screen at the tapped one (a URL, else a local file). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenImage(OpenImageEvent event) {
+        List<PublishItemBean> items = GsonUtil.getInstance().getmGson().fromJson(event.getImageJson(),
+                new TypeToken<List<PublishItemBean>>() {}.getType());
+        ArrayList<LocalMedia> pictures = new ArrayList<>();
+        for (PublishItemBean item : items) {
+            pictures.add(TextUtils.isEmpty(item.getImageUrl()) ? LocalMedia.generateLocalMedia(this, item.getLocalPath())
+                    : LocalMedia.generateHttpAsLocalMedia(item.getImageUrl()));
+        }
+        PictureSelector.create(this).openPreview().setImageEngine(new PictureSelectorEngineUtil())
+                .startActivityPreview(event.getPosition(), event.isCanDelete(), pictures);
     }
 
     /** The AI module's usage statistics go into the app's own. */

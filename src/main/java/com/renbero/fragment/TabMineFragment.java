@@ -258,18 +258,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
                     // This is set before the dialog opens so that onResume, after the user returns
                     // from the share target, can credit the share.
                     mClickShare = true;
-                    ShareLinkData shareLinkData = new ShareLinkData();
-                    // The doubled backslash puts the two characters backslash and n into the text,
-                    // not a line break.
-                    shareLinkData.setEmailContent("老板，这个废料识别的真的有点准哦！最新人工智能的，你试试看，连价格都有。你点下面那个链接就可以，发现什么新用法跟我讲啊！\\n\\n App下载链接:https://h5.app.example/pages/subPages1/download/download");
-                    shareLinkData.setFeedback(false);
-                    shareLinkData.setEmailTitle("体验示例应用");
-                    shareLinkData.setType("custom");
-                    shareLinkData.setTitle("我向你推荐示例应用");
-                    shareLinkData.setUrl("https://h5.app.example/pages/subPages1/download/download");
-                    shareLinkData.setImageUrl("");
-                    shareLinkData.setScreenshotType(0);
-                    BusinessShareDialog businessShareDialog = new BusinessShareDialog(getContext(), shareLinkData, null, null, mCommonProgressDialog, true, null, false, null);
+                    BusinessShareDialog businessShareDialog = new BusinessShareDialog(getContext(), appShareLinkData(), null, null, mCommonProgressDialog, true, null, false, null);
                     businessShareDialog.show();
                 }else {
                     MyApplication.getApplication().setCheckLoginTag(true);
@@ -730,6 +719,21 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
             }
         });
         builder.show();
+    }
+    /** The app's own download link, as the share row and the home screen's out-of-uses dialog share it. */
+    public static ShareLinkData appShareLinkData() {
+        ShareLinkData shareLinkData = new ShareLinkData();
+        // The doubled backslash puts the two characters backslash and n into the text,
+        // not a line break.
+        shareLinkData.setEmailContent("老板，这个废料识别的真的有点准哦！最新人工智能的，你试试看，连价格都有。你点下面那个链接就可以，发现什么新用法跟我讲啊！\\n\\n App下载链接:https://h5.app.example/pages/subPages1/download/download");
+        shareLinkData.setFeedback(false);
+        shareLinkData.setEmailTitle("体验示例应用");
+        shareLinkData.setType("custom");
+        shareLinkData.setTitle("我向你推荐示例应用");
+        shareLinkData.setUrl("https://h5.app.example/pages/subPages1/download/download");
+        shareLinkData.setImageUrl("");
+        shareLinkData.setScreenshotType(0);
+        return shareLinkData;
     }
     /**
      * 获取中文语言单位

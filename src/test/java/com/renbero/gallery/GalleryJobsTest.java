@@ -272,6 +272,13 @@ public class GalleryJobsTest extends GalleryTestBase {
         GalleryImageListFragment dest = shown(GalleryImageListFragment.class);
         assertEquals("Nickel", title(dest));
         assertEquals(1, grid(dest).getAdapter().getItemCount());
+        click(view(dest, R.id.toolbar_back)); // Back leads to the list the photos came from, then to the groups
+        assertEquals("Lead", title(shown(GalleryImageListFragment.class)));
+        assertEquals(2, grid(shown(GalleryImageListFragment.class)).getAdapter().getItemCount());
+        gallery.onBackPressed();
+        idle();
+        assertNull(shown(GalleryImageListFragment.class));
+        assertNotNull(shown(GalleryGroupFragment.class));
     }
 
     /** The phone's media store: it hands out a new picture's address (the test takes what is written to it). */

@@ -27,6 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.event.StartLocationEvent;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -125,6 +126,7 @@ public class MineJobsTest extends ScreenTestBase {
         assertEquals("LBS", serverUser().getWeightType());
         assertEquals("LBS", text(R.id.unit_tv));
         assertEquals("LBS", MyApplication.getApplication().getSelectUnit());
+        assertEquals("LBS", AiProperty.getInstance().getSelectUnit()); // the AI camera tab prices in it at once
     }
 
     @Test
@@ -264,8 +266,14 @@ public class MineJobsTest extends ScreenTestBase {
     // ---- J19: popups on these paths
 
     @Test
-    public void j19_outOfUsesPopupOffersFeedbackOrTheUpgradeAlert() {
+    public void j19_outOfUsesPopupOffersShareFeedbackOrTheUpgradeAlert() {
         openMineTab();
+        EventBus.getDefault().post(new InsufficientTimesEvent());
+        idle();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share_rl)); // the share sheet with the app's link
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.link_ll));
+        assertTrue(clipboard().contains("/download/download"));
+
         EventBus.getDefault().post(new InsufficientTimesEvent());
         idle();
         Dialog notEnough = ShadowDialog.getLatestDialog();
