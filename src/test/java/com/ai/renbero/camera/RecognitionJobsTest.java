@@ -2,8 +2,11 @@ package com.ai.renbero.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +17,11 @@ import com.ai.renbero.activity.AiDirectRecognitionActivity;
 import com.ai.renbero.activity.AiPhotoCommonSaveActivity;
 import com.ai.renbero.bean.AllPhotoImgRespData;
 import com.ai.renbero.fragment.AiCameraFragment;
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.renbero.activity.HomeActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -68,6 +73,13 @@ public class RecognitionJobsTest extends AiTestBase {
         assertTrue(text(screen, R.id.metal_content_tv), text(screen, R.id.metal_content_tv).endsWith("%"));
         RecyclerView tags = screen.findViewById(R.id.category_recycler_view);
         assertTrue(tags.getAdapter().getItemCount() >= 3); // category, sub-category and impurity tags
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the preview ignores a tap within 600 ms of boot
+        click(screen.findViewById(R.id.photo_view)); // the picture opens full screen in the picture selector's preview
+        Intent preview = shadowOf(screen.getApplication()).getNextStartedActivity();
+        while (preview.getComponent() == null) { // the camera's permission prompt went first
+            preview = shadowOf(screen.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(PictureSelectorTransparentActivity.class.getName(), preview.getComponent().getClassName());
 
         click(screen.findViewById(R.id.save_img));
         waitFor(screen::isFinishing);

@@ -3,10 +3,13 @@ package com.ai.renbero.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ai.renbero.base.AiProperty;
 import com.ai.renbero.common.RetryHandler;
 import com.renbero.AppTestSupport;
+import com.renbero.activity.HomeActivity;
+import com.renbero.activity.PhoneLoginActivity;
 import com.renbero.base.HostInteractCallback;
 import com.renbero.base.MyApplication;
 
@@ -14,7 +17,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import rx.Observable;
 import rx.observers.TestSubscriber;
@@ -45,5 +53,16 @@ public class RetryLoginTest {
         HttpServerError error = (HttpServerError) failed.getOnErrorEvents().get(0);
         assertEquals(1002, error.getErrorCode());
         assertEquals("broken", error.getMessage());
+    }
+
+    @Test
+    public void a401ThatReachesTheSubscriberLogsTheUserOut() {
+        AppTestSupport.startServer();
+        AppTestSupport.loginAsNewUser();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Observable.<String>error(new HttpException(Response.error(401, ResponseBody.create(null, ""))))
+                .subscribe(new CommonSubscriber<>());
+        assertEquals("", MyApplication.getApplication().getAppBaseInfo().getToken());
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
