@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.renbero.common.OnSingleClickListener;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public abstract class ScreenTestBase {
     }
 
     @After
-    public void closeScreens() {
+    public void closeScreens() throws Exception {
         for (int i = controllers.size() - 1; i >= 0; i--) {
             try {
                 controllers.get(i).pause().stop().destroy();
@@ -41,6 +43,10 @@ public abstract class ScreenTestBase {
                 // a screen that already finished itself
             }
         }
+        // PictureSelector's tap guard keeps this test's clock time, and the next test's clock starts again
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {
