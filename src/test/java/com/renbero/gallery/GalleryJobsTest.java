@@ -261,12 +261,20 @@ public class GalleryJobsTest extends GalleryTestBase {
         GalleryImageListFragment dest = shown(GalleryImageListFragment.class);
         assertEquals("Nickel", title(dest));
         assertEquals(1, grid(dest).getAdapter().getItemCount());
+        click(view(dest, R.id.toolbar_back)); // Back leads to the list the photos came from
+        GalleryImageListFragment lead = shown(GalleryImageListFragment.class);
+        assertEquals("Lead", title(lead));
+        assertEquals(2, grid(lead).getAdapter().getItemCount());
 
-        moveFirstTo(dest, "Uncategorized");
-        assertEquals(0, photosOf(to).getTotal());
+        moveFirstTo(lead, "Uncategorized");
+        assertEquals(1, photosOf(from).getTotal());
         GalleryImageListFragment uncategorized = shown(GalleryImageListFragment.class);
         assertEquals("Uncategorized", title(uncategorized));
         assertEquals(1, grid(uncategorized).getAdapter().getItemCount());
+        gallery.onBackPressed(); // so does the system's Back
+        idle();
+        assertEquals("Lead", title(shown(GalleryImageListFragment.class)));
+        assertEquals(1, grid(shown(GalleryImageListFragment.class)).getAdapter().getItemCount());
     }
 
     /** Long-presses the first photo, taps "move to" and picks the album of that name; returns how many albums were offered. */
