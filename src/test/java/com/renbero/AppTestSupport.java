@@ -33,6 +33,7 @@ import rx.schedulers.Schedulers;
 import server.StubServer;
 
 import com.google.gson.Gson;
+import com.renbero.base.HostInteractCallback;
 import com.renbero.base.MyApplication;
 import com.renbero.bean.LoginRespData;
 import com.renbero.bean.RegisterParam;
@@ -92,6 +93,7 @@ public final class AppTestSupport {
             }
         }
         System.setProperty("renbero.server", "http://127.0.0.1:" + server.getPort());
+        HostInteractCallback.install(RuntimeEnvironment.getApplication()); // as the fresh app's onCreate did
         // FileDownloader (the H5 bundle) downloads in its service: bind the app to a real one, as
         // Robolectric binds nothing by itself.
         Application app = RuntimeEnvironment.getApplication();

@@ -19,8 +19,8 @@ import com.umeng.commonsdk.UMConfigure;
  * The application (manifest application). Holds the app-wide state the screens share: the
  * login (AppBaseInfo: token and user JSON, kept in SharedPreferences), the weight unit, whether
  * the home page is open, the share in progress, and what the last AI upload did. onCreate sets up
- * the preferences, the file downloader, statistics (Umeng pre-init), the WeChat API and, once the
- * user has agreed to the privacy policy, the SDKs that need that consent.
+ * the preferences, the file downloader, statistics (Umeng pre-init), the WeChat API, the AI module's
+ * settings and, once the user has agreed to the privacy policy, the SDKs that need that consent.
  */
 public class MyApplication extends Application {
     private static final String TAG = "MyApplication";
@@ -69,6 +69,8 @@ public class MyApplication extends Application {
         UMConfigure.preInit(this, UMENG_APP_KEY, UMENG_CHANNEL);
         mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, true);
         mWxApi.registerApp(WX_APP_ID);
+        // the AI module (its language checks too) needs its settings from the start
+        HostInteractCallback.install(this);
         if (isPrivacyAgreed()) {
             initAfterPrivacyAgreed();
         }

@@ -57,6 +57,8 @@ public class StartTest {
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         print("Loading: privacy dialog", privacy.getWindow().getDecorView());
+        // the device speaks English: the agreement line is the English one
+        assertEquals(loading.getString(R.string.privacy_dialog_title), ((TextView) privacy.findViewById(R.id.tv_content2)).getText().toString());
         privacy.findViewById(R.id.agree_tv).performClick();
         assertTrue(MyApplication.getApplication().isPrivacyAgreed());
         Intent next = shadowOf(loading).getNextStartedActivity();
