@@ -89,7 +89,7 @@ public abstract class AiScreenTestBase extends ScreenTestBase {
     }
 
     static TextView textStartingWith(View root, String prefix) {
-        return find(root, v -> v instanceof TextView && v.getVisibility() == View.VISIBLE
+        return find(root, v -> v instanceof TextView && v.isShown()
                 && ((TextView) v).getText().toString().startsWith(prefix));
     }
 
