@@ -145,6 +145,15 @@ final class StubAi {
         return l;
     }
 
+    /** Share of the object's box in a colour near rgb: the yield of the metal of that colour. */
+    static double share(Look l, int rgb) {
+        if (l.img == null) return 0;
+        int step = Math.max(1, Math.max(l.box[2] - l.box[0], l.box[3] - l.box[1]) / 120), n = 0, near = 0;
+        for (int y = l.box[1]; y < l.box[3]; y += step)
+            for (int x = l.box[0]; x < l.box[2]; x += step) { n++; if (dist(l.img.getRGB(x, y) & 0xFFFFFF, rgb) < 70) near++; }
+        return n == 0 ? 0 : near / (double) n;
+    }
+
     static int nearest(int p) {
         int best = 0;
         for (int i = 1; i < PALETTE.length; i++) if (dist(p, (int) PALETTE[i][0]) < dist(p, (int) PALETTE[best][0])) best = i;
@@ -349,7 +358,7 @@ final class StubAi {
                     "score", String.valueOf(Math.round(top.get(0)[1] * 100)), "impurity", Math.round(impurity * 100) + "%",
                     "discount", String.valueOf(Math.round((1 - impurity) * 100) / 100.0),
                     "content", Math.round((1 - impurity) * 100) + "%",
-                    "yield", sub.parent == 5 ? Math.round(l.copperShare * 1000) / 10.0 + "%" : null,
+                    "yield", Math.round((sub.parent == 5 ? l.copperShare : share(l, cat(sub.parent).rgb)) * 1000) / 10.0 + "%",
                     "warningCn", top.get(0)[1] < 0.4 ? "置信度较低，请核对品类" : null,
                     "warningEn", top.get(0)[1] < 0.4 ? "Low confidence, please check the category" : null, "wiki", wiki(r, sub.id));
         });

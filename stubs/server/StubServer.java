@@ -407,11 +407,17 @@ public class StubServer {
         return u;
     }
 
-    void joinCompany(User u, String code) {
+    /** The company an invitation code opens, if it has room; else the refusal. */
+    Company companyFor(String code) {
         Company c = companies.values().stream().filter(x -> x.code.equalsIgnoreCase(code)).findFirst()
                 .orElseThrow(() -> new Fail(500, "invalid invitation code"));
         long members = users.values().stream().filter(x -> Long.valueOf(c.id).equals(x.companyId)).count();
         if (members >= c.maxPeople) throw new Fail(500, "the company is full");
+        return c;
+    }
+
+    void joinCompany(User u, String code) {
+        Company c = companyFor(code);
         u.companyId = c.id;
         message(u.id, "Company", "You joined " + c.name + ".");
     }
@@ -448,6 +454,8 @@ public class StubServer {
         on("POST", "/api-user/login", (r, mt) -> {
             String email = r.any("email"), phone = r.any("phoneNumber"), pwd = r.any("password"), code = r.any("verifyCode", "code");
             User u = findUser(email, phone);
+            String inv = r.any("invitationCode");
+            if (inv != null && (u == null || u.companyId == null)) companyFor(inv); // before the code is used up
             if (phone != null && email == null) {
                 checkCode(phone, code, true);
                 if (u == null) { u = newUser(); u.phone = phone; u.phoneCountry = r.any("phoneCountry"); }
@@ -458,7 +466,6 @@ public class StubServer {
                 if (u == null) { u = newUser(); u.email = email; }
                 if (pwd != null) u.password = pwd;
             } else throw new Fail(500, "phone number or email required");
-            String inv = r.any("invitationCode");
             if (inv != null && u.companyId == null) joinCompany(u, inv);
             return m("token", newToken(u), "userId", String.valueOf(u.id));
         });

@@ -114,7 +114,7 @@ public class PhoneLoginActivity extends BaseActivity {
         notEnoughTipTv.setVisibility(getIntent().getBooleanExtra(EXTRA_CHECK_NOT_ENOUGH, false) ? View.VISIBLE : View.GONE);
         mUnionId = getIntent().getStringExtra(EXTRA_UNION_ID);
         bindExistTv.setVisibility(TextUtils.isEmpty(mUnionId) ? View.GONE : View.VISIBLE);
-        versionTv.setText(getString(R.string.app_name));
+        versionTv.setText(getString(R.string.current_version, SettingActivity.getVersionName(this)));
         PrivacyUtil.setContractOrAgreement(this, agreementTv);
         countryCodePicker.setOnCountryChangeListener(() -> StatisticUtil.eventClick(StatisticUtil.EVENT_CCP_CHOOSE_COUNTRY));
         backImg.setOnClickListener(v -> finish());

@@ -61,7 +61,7 @@ public class SettingActivity extends BaseActivity {
         mBinding = ActivitySettingBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         mCommonProgressDialog = new CommonProgressDialog(this, null, false);
-        mBinding.versionTv.setText(getString(R.string.current_version, getVersionName()));
+        mBinding.versionTv.setText(getString(R.string.current_version, getVersionName(this)));
         showUserInfo();
         showUploadMode();
         initListener();
@@ -160,7 +160,7 @@ public class SettingActivity extends BaseActivity {
             @Override
             public void onNext(final UpdateInfoRespData info) {
                 mCommonProgressDialog.dismiss();
-                if (info == null || !isNewer(info.getVersion(), getVersionName())) {
+                if (info == null || !isNewer(info.getVersion(), getVersionName(SettingActivity.this))) {
                     Toast.makeText(SettingActivity.this, R.string.latest_version, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -250,9 +250,9 @@ public class SettingActivity extends BaseActivity {
         finish();
     }
 
-    private String getVersionName() {
+    static String getVersionName(Context context) {
         try {
-            String name = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             return name == null ? "" : name;
         } catch (PackageManager.NameNotFoundException e) {
             return "";

@@ -103,10 +103,7 @@ public class AccountRulesTest extends AccountTestBase {
         type(identify, R.id.invite_code_edit, "NOSUCH");
         click(identify, R.id.sms_next_tv);
         assertEquals("invalid invitation code", toast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        click(identify, R.id.resent_tv);
-        type(identify, R.id.identify_code_edit, AppTestSupport.codeFor(phone));
-        click(identify, R.id.no_invite_code_tv);
+        click(identify, R.id.no_invite_code_tv); // the wrong invite left the code unused and no account made
         assertTrue(identify.isFinishing());
         assertEquals(AddUserInfoActivity.class.getName(), shadowOf(identify).getNextStartedActivity().getComponent().getClassName());
         assertEquals(UpgradeMembershipActivity.class.getName(), shadowOf(identify).getNextStartedActivity().getComponent().getClassName());

@@ -79,6 +79,7 @@ public class RecognitionJobsTest extends AiTestBase {
         AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("inspect", 0xB87333), AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
         assertTrue(text(screen, R.id.metal_content_tv), text(screen, R.id.metal_content_tv).endsWith("%"));
+        assertTrue(text(screen, R.id.yield_tv), text(screen, R.id.yield_tv).matches(".*\\d%")); // the copper share of the picture
         RecyclerView tags = screen.findViewById(R.id.category_recycler_view);
         assertTrue(tags.getAdapter().getItemCount() >= 3); // category, sub-category and impurity tags
         String wikiTitle = text(screen, R.id.wiki_category_title);
