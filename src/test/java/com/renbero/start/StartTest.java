@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,9 +80,22 @@ public class StartTest {
             assertTrue(tab.isAdded());
             print("Home, tab " + binding.bottomNavigation.getMenu().findItem(menuIds[i]).getTitle(), tab.getView());
         }
-        // The centre button brings the camera tab back.
-        binding.cameraConfirm.performClick();
+        // The centre button stands over the bar's centre item: a finger there brings the camera tab back,
+        // and the items beside it stay reachable.
+        View window = home.getWindow().getDecorView();
+        int[] bar = new int[2];
+        binding.bottomNavigation.getLocationInWindow(bar);
+        float barY = bar[1] + binding.bottomNavigation.getHeight() / 2f;
+        tapAt(window, window.getWidth() / 2f, barY);
         assertEquals(HomeActivity.TAB_CAMERA, binding.homeViewpager.getCurrentItem());
+        tapAt(window, window.getWidth() * 1.5f / 5, barY);
+        assertEquals(HomeActivity.TAB_RANK, binding.homeViewpager.getCurrentItem());
+    }
+
+    private static void tapAt(View window, float x, float y) {
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
