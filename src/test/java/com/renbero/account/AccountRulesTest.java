@@ -85,6 +85,8 @@ public class AccountRulesTest extends AccountTestBase {
         IdentifyLoginActivity identify = next(login, IdentifyLoginActivity.class);
         String firstCode = AppTestSupport.codeFor(phone);
         assertFalse(identify.findViewById(R.id.invite_code_edit).isShown());
+        assertFalse(identify.findViewById(R.id.invite_tip).isShown());
+        assertFalse(identify.findViewById(R.id.identify_error_tv).isShown()); // a wrong code is told by a toast
         click(identify, R.id.sms_next_tv);
         assertEquals(str(R.string.login_no_identify_code_toast), toast());
 
@@ -98,6 +100,7 @@ public class AccountRulesTest extends AccountTestBase {
 
         type(identify, R.id.identify_code_edit, code);
         click(identify, R.id.enterprise_ll);
+        assertTrue(identify.findViewById(R.id.invite_tip).isShown());
         click(identify, R.id.sms_next_tv);
         assertEquals(str(R.string.join_company_dialog_hint), toast());
         type(identify, R.id.invite_code_edit, "NOSUCH");
