@@ -130,6 +130,7 @@ public class WebJobsTest extends WebTestBase {
         HomeActivity home = home();
         MyWebViewActivity.newInstance(home, BusinessUrl.MARKET_INFO_URL);
         MyWebViewActivity page = next(home, MyWebViewActivity.class);
+        assertFalse(page.findViewById(R.id.delete_img).isShown());
         WebView web = page.findViewById(R.id.my_web_view);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(BusinessUrl.MARKET_INFO_URL + "?accountId="));
