@@ -51,6 +51,7 @@ public class GalleryRulesTest extends GalleryTestBase {
         click(item(groups, 1)); // "All photos"
         GalleryImageListFragment photos = shown(GalleryImageListFragment.class);
         RecyclerView grid = find(view(photos, R.id.pull_load_more_recyclerview), RecyclerView.class);
+        assertFalse(view(photos, R.id.toolbar_select).isShown()); // select all waits for edit mode
         click(view(photos, R.id.toolbar_edit));
         for (int i = 0; i < 10; i++) {
             click(item(grid, i));
