@@ -79,6 +79,7 @@ public class RecognitionJobsTest extends AiTestBase {
         AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("inspect", 0xB87333), AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
         assertTrue(text(screen, R.id.metal_content_tv), text(screen, R.id.metal_content_tv).endsWith("%"));
+        assertEquals(View.GONE, screen.findViewById(R.id.impurity_tv).getVisibility()); // never filled here
         RecyclerView tags = screen.findViewById(R.id.category_recycler_view);
         assertTrue(tags.getAdapter().getItemCount() >= 3); // category, sub-category and impurity tags
         String wikiTitle = text(screen, R.id.wiki_category_title);
@@ -106,6 +107,7 @@ public class RecognitionJobsTest extends AiTestBase {
         loginAsNewUser();
         AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("price", 0xC4C6CC), AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.ask_price_result_layout).getVisibility()); // nothing asked yet
         click(screen.findViewById(R.id.ask_price_rl_layout));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ask_price_result_layout).getVisibility());
         assertTrue(text(screen, R.id.ask_result_tv), text(screen, R.id.ask_result_tv).contains("USD/"));
