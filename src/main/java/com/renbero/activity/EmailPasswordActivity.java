@@ -90,6 +90,7 @@ public class EmailPasswordActivity extends BaseActivity {
 
     private void initView() {
         mCommonProgressDialog = new CommonProgressDialog(this, null, false);
+        emailEdit.setText(mEmail);
     }
 
     @Override

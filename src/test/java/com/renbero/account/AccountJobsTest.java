@@ -206,6 +206,7 @@ public class AccountJobsTest extends AccountTestBase {
         agree(login);
         click(login, R.id.next_tv);
         EmailPasswordActivity password = next(login, EmailPasswordActivity.class);
+        assertEquals(email, text(password, R.id.email_edit));
         type(password, R.id.password_edit, "secret1");
         click(password, R.id.login_tv);
 
