@@ -13,11 +13,8 @@ import android.os.Looper;
 
 import com.baidu.platform.comapi.wnplatform.util.CoordTransformer;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 public final class LocationClient {
     private static volatile boolean agreePrivacy;
@@ -65,28 +62,16 @@ public final class LocationClient {
         }
     }
 
-    public void unRegisterLocationListener(BDLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
         if (option != null) {
             this.option = option;
         }
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     /**
      * Starts locating: the newest last-known fix is delivered at once, then a fix every scan span
      * (once only when the span is under 1000 ms). Without a usable provider or without the
-     * location permission, one BDLocation of type TypeCriteriaException is delivered.
+     * location permission, one BDLocation without a position is delivered.
      */
     public void start() {
         if (started) {
@@ -165,26 +150,12 @@ public final class LocationClient {
         double[] ll = CoordTransformer.transform(location.getLatitude(), location.getLongitude(), "wgs84", coorType);
         bd.setLatitude(ll[0]);
         bd.setLongitude(ll[1]);
-        bd.setCoorType(coorType);
         bd.setRadius(location.hasAccuracy() ? location.getAccuracy() : 0f);
-        bd.setSpeed(location.hasSpeed() ? location.getSpeed() * 3.6f : 0f);
-        if (location.hasBearing()) {
-            bd.setDirection(location.getBearing());
-        }
-        if (location.hasAltitude()) {
-            bd.setAltitude(location.getAltitude());
-        }
-        bd.setLocType(LocationManager.GPS_PROVIDER.equals(location.getProvider())
-                ? BDLocation.TypeGpsLocation : BDLocation.TypeNetWorkLocation);
-        bd.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(location.getTime())));
         deliver(bd);
     }
 
     private void deliverError() {
         final BDLocation bd = new BDLocation();
-        bd.setLocType(BDLocation.TypeCriteriaException);
-        bd.setCoorType(option.getCoorType());
-        bd.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         handler.post(() -> deliver(bd));
     }
 

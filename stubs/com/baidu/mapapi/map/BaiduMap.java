@@ -1,6 +1,7 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the map model behind a TextureMapView. It keeps the
-// map status (centre, zoom), the markers, the user's location data and the UI settings, and calls
-// the listeners the app registers (map loaded, status change, marker click). It draws nothing.
+// map status (centre, zoom), the markers and the UI settings, and calls the listeners the app
+// registers (map loaded, status change, marker click). It draws neither the map nor the user's
+// location.
 package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
@@ -29,7 +30,6 @@ public class BaiduMap {
 
     public interface OnMapStatusChangeListener {
         int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
         int REASON_DEVELOPER_ANIMATION = 3;
 
         void onMapStatusChangeStart(MapStatus status);
@@ -58,8 +58,6 @@ public class BaiduMap {
     private boolean loaded;
     private boolean destroyed;
     private boolean gestureRunning;
-    private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
     private OnMapLoadedCallback loadedCallback;
     private OnMapStatusChangeListener statusChangeListener;
     private OnMarkerClickListener markerClickListener;
@@ -104,14 +102,6 @@ public class BaiduMap {
         LatLng ne = p.fromScreenLocation(new Point(w, 0));
         LatLngBounds bound = new LatLngBounds.Builder().include(sw).include(ne).build();
         return new MapStatus(target, zoom, bound);
-    }
-
-    public float getMaxZoomLevel() {
-        return MAX_ZOOM;
-    }
-
-    public float getMinZoomLevel() {
-        return MIN_ZOOM;
     }
 
     public Projection getProjection() {
@@ -247,16 +237,6 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> addOverlays(List<OverlayOptions> options) {
-        List<Overlay> result = new ArrayList<>();
-        if (options != null) {
-            for (OverlayOptions o : options) {
-                result.add(addOverlay(o));
-            }
-        }
-        return result;
-    }
-
     void removeOverlay(Overlay overlay) {
         overlays.remove(overlay);
         overlay.map = null;
@@ -270,33 +250,12 @@ public class BaiduMap {
         overlays.clear();
     }
 
-    /** The markers currently on the map whose position lies inside bounds. */
-    public List<Marker> getMarkersInBounds(LatLngBounds bounds) {
-        List<Marker> result = new ArrayList<>();
-        for (Overlay o : overlays) {
-            if (o instanceof Marker && bounds != null && bounds.contains(((Marker) o).position)) {
-                result.add((Marker) o);
-            }
-        }
-        return result;
-    }
-
     // ---- my location ----
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     // ---- life cycle, from TextureMapView ----
@@ -320,7 +279,6 @@ public class BaiduMap {
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
         clear();
-        myLocationData = null;
         loadedCallback = null;
         statusChangeListener = null;
         markerClickListener = null;

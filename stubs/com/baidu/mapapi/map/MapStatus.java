@@ -29,13 +29,6 @@ public final class MapStatus {
         public Builder() {
         }
 
-        public Builder(MapStatus status) {
-            if (status != null) {
-                target = status.target;
-                zoom = status.zoom;
-            }
-        }
-
         public Builder target(LatLng target) {
             this.target = target;
             return this;

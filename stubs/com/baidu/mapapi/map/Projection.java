@@ -36,11 +36,6 @@ public class Projection {
         return new LatLng(lat, lon);
     }
 
-    /** Length on screen, in pixels, of a distance in metres at the equator. */
-    public float metersToEquatorPixels(float meters) {
-        return (float) (meters / (2 * Math.PI * 6378137.0) * worldSize);
-    }
-
     /** Longitude as a fraction 0..1 of the world's width. */
     static double mercatorX(double longitude) {
         return (longitude + 180.0) / 360.0;

@@ -13,23 +13,11 @@ public final class UiSettings {
         scrollGesturesEnabled = enabled;
     }
 
-    public boolean isScrollGesturesEnabled() {
-        return scrollGesturesEnabled;
-    }
-
     public void setZoomGesturesEnabled(boolean enabled) {
         zoomGesturesEnabled = enabled;
     }
 
-    public boolean isZoomGesturesEnabled() {
-        return zoomGesturesEnabled;
-    }
-
     public void setDoubleClickZoomEnabled(boolean enabled) {
         doubleClickZoomEnabled = enabled;
-    }
-
-    public boolean isDoubleClickZoomEnabled() {
-        return doubleClickZoomEnabled;
     }
 }

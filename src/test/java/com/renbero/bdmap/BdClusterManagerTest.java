@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
@@ -77,8 +78,8 @@ public class BdClusterManagerTest {
     @Test
     public void markersFollowTheZoomAndTapsReachTheListeners() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BaiduMap map = new TextureMapView(activity).getMap();
-        map.setMapStatus(MapStatusUpdateFactory.zoomTo(6f));
+        BaiduMap map = new TextureMapView(activity, null).getMap();
+        map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(6f).build()));
 
         BdClusterManager<PictureInfo> manager = new BdClusterManager<>(activity, map);
         map.setOnMapStatusChangeListener(manager);
@@ -117,7 +118,7 @@ public class BdClusterManagerTest {
         assertTrue(sawFar);
 
         // zooming in reclusters through the map's status listener
-        map.setMapStatus(MapStatusUpdateFactory.zoomTo(18f));
+        map.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(18f).build()));
         assertEquals(3, renderer.getMarkers().size());
         assertEquals(3, manager.getClusters().size());
 
@@ -129,7 +130,7 @@ public class BdClusterManagerTest {
     @Test
     public void aMarkerOfAnotherLayerIsLeftToTheMap() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BaiduMap map = new TextureMapView(activity).getMap();
+        BaiduMap map = new TextureMapView(activity, null).getMap();
         BdClusterManager<PictureInfo> manager = new BdClusterManager<>(activity, map);
         BdPictureMapRenderer renderer = new BdPictureMapRenderer(activity, map, manager);
         manager.addItem(picture(30.2750, 120.0224));

@@ -23,18 +23,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.LatLngBounds;
 import com.renbero.AppTestSupport;
 import com.renbero.R;
 import com.renbero.activity.HomeActivity;
 import com.renbero.activity.MyJsWebViewActivity;
+import com.renbero.bdmap.BdPictureMapRenderer;
+import com.renbero.bdmap.Cluster;
 import com.renbero.bean.GalleryGroup;
 import com.renbero.bean.PictureInfo;
 import com.renbero.bean.PictureInfoGroup;
@@ -50,6 +53,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J20..J27: the gallery, opened from the Mine tab or the AI camera, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -154,9 +159,9 @@ public class GalleryJobsTest extends GalleryTestBase {
         click(view(shown(GalleryHomeFragment.class), R.id.category_tab_4));
         GalleryMapFragment mapTab = shown(GalleryMapFragment.class);
         TextureMapView mapView = (TextureMapView) view(mapTab, R.id.baidu_map);
-        List<Marker> markers = markers(mapView.getMap());
+        Map<Marker, Cluster<PictureInfo>> markers = markers(mapTab);
         assertEquals(1, markers.size()); // the three photos have no place: all at the default one
-        tapMarker(mapView, markers.get(0));
+        tapMarker(mapView, markers.values().iterator().next().getPosition());
         GalleryImageListFragment photos = shown(GalleryImageListFragment.class);
         assertEquals(3, grid(photos).getAdapter().getItemCount());
 
@@ -169,7 +174,7 @@ public class GalleryJobsTest extends GalleryTestBase {
         MapDetailFragment detail = shown(MapDetailFragment.class);
         BaiduMap one = ((TextureMapView) view(detail, R.id.baidu_map)).getMap();
         idle();
-        assertEquals(1, markers(one).size());
+        assertEquals(1, markers(detail).size());
         assertEquals(all.get(1).getPosition().latitude, one.getMapStatus().target.latitude, 1e-6);
     }
 
@@ -377,10 +382,10 @@ public class GalleryJobsTest extends GalleryTestBase {
 
     /** A finger tap on the map view just above the marker's anchor point. */
     /** The map panned to the marker, then a finger on it: the touch goes through the window to the map. */
-    private static void tapMarker(TextureMapView mapView, Marker marker) {
-        mapView.getMap().setMapStatus(MapStatusUpdateFactory.newLatLng(marker.getPosition()));
+    private static void tapMarker(TextureMapView mapView, LatLng position) {
+        mapView.getMap().setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(position).build()));
         idle();
-        Point pt = mapView.getMap().getProjection().toScreenLocation(marker.getPosition());
+        Point pt = mapView.getMap().getProjection().toScreenLocation(position);
         int[] at = new int[2];
         mapView.getLocationInWindow(at);
         View window = mapView.getRootView();
@@ -390,8 +395,11 @@ public class GalleryJobsTest extends GalleryTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap wait
     }
 
-    private static List<Marker> markers(BaiduMap map) {
-        return map.getMarkersInBounds(new LatLngBounds.Builder().include(new LatLng(-80, -179)).include(new LatLng(80, 179)).build());
+    /** The markers the fragment's map shows, with the cluster each stands for: its cluster manager's renderer keeps them. */
+    private static Map<Marker, Cluster<PictureInfo>> markers(Fragment mapFragment) {
+        Object manager = ReflectionHelpers.getField(mapFragment, "mBaiduClusterManager");
+        BdPictureMapRenderer renderer = ReflectionHelpers.getField(manager, "mRenderer");
+        return renderer.getMarkers();
     }
 
     private static String str(int id, Object... args) {
