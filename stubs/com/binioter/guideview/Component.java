@@ -13,7 +13,6 @@ public interface Component {
     int ANCHOR_TOP = 2;
     int ANCHOR_RIGHT = 3;
     int ANCHOR_BOTTOM = 4;
-    int ANCHOR_OVER = 5;
 
     /** Lines the view up with the target's start (left or top edge). */
     int FIT_START = 16;

@@ -142,7 +142,7 @@ public class Guide {
                         x = alongSide(c.getFitPosition(), mTarget.left, mTarget.right, w);
                         y = mTarget.bottom;
                         break;
-                    default: // ANCHOR_OVER
+                    default: // over the target
                         x = mTarget.centerX() - w / 2;
                         y = mTarget.centerY() - h / 2;
                         break;

@@ -28,18 +28,8 @@ public class DiscreteScrollView extends RecyclerView {
     private int mOffscreenItems;
     private int mCurrentPosition = NO_POSITION;
 
-    public DiscreteScrollView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public DiscreteScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public DiscreteScrollView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init(context);
     }
 

@@ -51,18 +51,8 @@ public class BridgeWebView extends WebView {
     private long mUniqueId;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-    public BridgeWebView(Context context) {
-        super(context);
-        init();
-    }
-
     public BridgeWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public BridgeWebView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 

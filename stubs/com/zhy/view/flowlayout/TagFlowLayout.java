@@ -9,10 +9,6 @@ import com.google.android.flexbox.FlexboxLayout;
 
 public class TagFlowLayout extends FlexboxLayout {
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlexWrap(FlexWrap.WRAP);

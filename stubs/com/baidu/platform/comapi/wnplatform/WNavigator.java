@@ -13,9 +13,4 @@ public class WNavigator {
     public boolean isLocationPaused() {
         return locationPaused;
     }
-
-    /** Pauses (true) or resumes (false) the delivery of GPS fixes. */
-    public void setLocationPaused(boolean paused) {
-        locationPaused = paused;
-    }
 }

@@ -116,11 +116,6 @@ public class CoordTransformer {
         return gcj02ToBd09(g[0], g[1]);
     }
 
-    public static double[] bd09ToWgs84(double lat, double lon) {
-        double[] g = bd09ToGcj02(lat, lon);
-        return gcj02ToWgs84(g[0], g[1]);
-    }
-
     private static double offsetLat(double x, double y) {
         double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
         ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
