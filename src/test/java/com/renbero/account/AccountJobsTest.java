@@ -68,6 +68,16 @@ public class AccountJobsTest extends AccountTestBase {
         return next(home, PhoneLoginActivity.class);
     }
 
+    /** The login screen from the Mine tab, switched to e-mail, the address typed and Next tapped. */
+    private PhoneLoginActivity emailFromMineTab(String email) {
+        PhoneLoginActivity login = loginFromMineTab(mineTab());
+        click(login, R.id.login_by_password_tv);
+        type(login, R.id.phone_edit, email);
+        agree(login);
+        click(login, R.id.next_tv);
+        return login;
+    }
+
     /** A phone sign-up from the Mine tab, up to the tap on the SMS screen's next. */
     private IdentifyLoginActivity phoneSignUp(HomeActivity home) {
         PhoneLoginActivity login = loginFromMineTab(home);
@@ -200,11 +210,7 @@ public class AccountJobsTest extends AccountTestBase {
     public void j6_emailAndPasswordLogIn() {
         String email = uniqueEmail();
         signUp(email, "secret1");
-        PhoneLoginActivity login = loginFromMineTab(mineTab());
-        click(login, R.id.login_by_password_tv);
-        type(login, R.id.phone_edit, email);
-        agree(login);
-        click(login, R.id.next_tv);
+        PhoneLoginActivity login = emailFromMineTab(email);
         EmailPasswordActivity password = next(login, EmailPasswordActivity.class);
         assertEquals(email, text(password, R.id.email_edit));
         type(password, R.id.password_edit, "secret1");
@@ -219,11 +225,7 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void j7_emailSignUpWithTheEmailedCodeAndAPassword() {
         String email = uniqueEmail();
-        PhoneLoginActivity login = loginFromMineTab(mineTab());
-        click(login, R.id.login_by_password_tv);
-        type(login, R.id.phone_edit, email);
-        agree(login);
-        click(login, R.id.next_tv);
+        PhoneLoginActivity login = emailFromMineTab(email);
         EmailVerifyActivity verify = next(login, EmailVerifyActivity.class);
         assertEquals(email, text(verify, R.id.email_tv));
         type(verify, R.id.email_verify_code_edit, AppTestSupport.codeFor(email));
@@ -240,11 +242,7 @@ public class AccountJobsTest extends AccountTestBase {
     public void j8_resetPasswordByEmailedCode() {
         String email = uniqueEmail();
         signUp(email, "secret1");
-        PhoneLoginActivity login = loginFromMineTab(mineTab());
-        click(login, R.id.login_by_password_tv);
-        type(login, R.id.phone_edit, email);
-        agree(login);
-        click(login, R.id.next_tv);
+        PhoneLoginActivity login = emailFromMineTab(email);
         EmailPasswordActivity password = next(login, EmailPasswordActivity.class);
         click(password, R.id.forget_password_tv);
         ForgetPasswordActivity forget = next(password, ForgetPasswordActivity.class);
