@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +16,12 @@ import com.renbero.R;
 import com.renbero.view.MySquareImageView;
 
 /**
- * Binds item_gallery_image_list: a FrameLayout root with a MySquareImageView preview, a video play
- * icon over its centre and a checkbox on its corner, all required.
+ * Binds item_gallery_image_list: a LinearLayout root with a checkbox, a MySquareImageView preview
+ * and a video play icon, all required.
  */
 public final class ItemGalleryImageListBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final CheckBox checkbox;
@@ -32,7 +32,7 @@ public final class ItemGalleryImageListBinding implements ViewBinding {
   @NonNull
   public final ImageView videoPlayImg;
 
-  private ItemGalleryImageListBinding(@NonNull FrameLayout rootView, @NonNull CheckBox checkbox,
+  private ItemGalleryImageListBinding(@NonNull LinearLayout rootView, @NonNull CheckBox checkbox,
       @NonNull MySquareImageView previewImage, @NonNull ImageView videoPlayImg) {
     this.rootView = rootView;
     this.checkbox = checkbox;
@@ -42,7 +42,7 @@ public final class ItemGalleryImageListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -87,7 +87,7 @@ public final class ItemGalleryImageListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGalleryImageListBinding((FrameLayout) rootView, checkbox, previewImage,
+      return new ItemGalleryImageListBinding((LinearLayout) rootView, checkbox, previewImage,
           videoPlayImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
