@@ -16,6 +16,7 @@ import com.renbero.common.OnSingleClickListener;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,12 +71,18 @@ public abstract class ScreenTestBase {
 
     /** The first view of the given class in a view tree. */
     protected static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
+        return type.cast(find(root, type::isInstance));
+    }
+
+    /** The first view in a view tree that the test accepts. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return (V) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V v = find(((ViewGroup) root).getChildAt(i), type);
+                V v = find(((ViewGroup) root).getChildAt(i), test);
                 if (v != null) {
                     return v;
                 }

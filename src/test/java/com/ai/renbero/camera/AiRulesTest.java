@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -23,21 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The rules the AI jobs rest on: the tag rules and price id choice of the inspection screen, the crop math. */
 public class AiRulesTest extends AiTestBase {
-
-    static View find(View v, java.util.function.Predicate<View> p) {
-        if (p.test(v)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), p);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** In the open picker: picks the option at index (or clears, index -1). */
     static void pick(int index) {
