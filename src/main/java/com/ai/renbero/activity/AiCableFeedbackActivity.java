@@ -226,7 +226,7 @@ public class AiCableFeedbackActivity extends AiBaseActivity {
                         int width = mRect.right - mRect.left;
                         int height = mRect.bottom - mRect.top;
                         arr[0] = "" + mRect.left;
-                        arr[1] = "" + mRect.right;
+                        arr[1] = "" + mRect.top;
                         arr[2] = "" + width;
                         arr[3] = "" + height;
                         Log.e("hjm", "top"+mRect.top +"--bottom"+ mRect.bottom+ "--left"+ mRect.left +"--right"+ mRect.right);
