@@ -399,7 +399,8 @@ public class AiDirectRecognitionActivity extends AiBaseActivity {
                                                             // At 0.4 or above only the single save button shows;
                                                             // below it (for example 0.35) the two-button bottom
                                                             // bar shows instead.
-                                                            if (aiRecognitionRespDataDirect.getResult().get(0).getConfidence() >= HIGH_LEVEL){
+                                                            if (!aiRecognitionRespDataDirect.getResult().isEmpty()
+                                                                    && aiRecognitionRespDataDirect.getResult().get(0).getConfidence() >= HIGH_LEVEL){
                                                                 correctSaveTv.setVisibility(View.VISIBLE);
                                                                 bottomContentLl.setVisibility(View.GONE);
                                                                 isHighLevel = true;
