@@ -248,7 +248,7 @@ public class AiGalleryActivity extends AiBaseActivity {
         // Only one page request stays live. The previous one is cancelled, and its load-more state
         // is closed here so the adapter does not stay in the loading state.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
-            if (mSwipeRefreshLayout.isRefreshing()) {
+            if (!isRefresh && mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(false);
             }
 
