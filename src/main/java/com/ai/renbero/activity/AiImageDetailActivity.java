@@ -283,15 +283,14 @@ public class AiImageDetailActivity extends AiBaseActivity {
                     imgReqData.setRecoveryReqList(recoveryReqBeans);
                 }
             } else {
-                imgReqData.setCategoryId(mImageInfoBean.getCategoryInfo().categoryId);
+                imgReqData.setCategoryId(mCurrentCategoryId);
                 imgReqData.setSubCategoryId(0);
                 imgReqData.setRecoveryReqList(new ArrayList<>());
             }
         } else if (categoryType == 2) {
-            // Type 2 reads the category and subcategory info of the intent bean directly, so both
-            // must be present.
-            imgReqData.setCategoryId(mImageInfoBean.getCategoryInfo().categoryId);
-            imgReqData.setSubCategoryId(mImageInfoBean.getSubCategoryInfo().categoryId);
+            // Type 2 keeps the current category and subcategory ids.
+            imgReqData.setCategoryId(mCurrentCategoryId);
+            imgReqData.setSubCategoryId(mCurrentSubCategoryId);
             if (!isCannel) {
                 List<ChangeRecoveryReqBean> recoveryReqBeans = new ArrayList<>();
                 for (CategoryInfo info : chooseTagUtil.getCategoryTagList()) {
