@@ -64,6 +64,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -716,9 +717,9 @@ public class AiPhotoCommonSaveActivity extends AiBaseActivity {
         // the partly built object is still sent.
         JSONObject uploadPictureJson = new JSONObject();
         try {
-            uploadPictureJson.put("uploadPictures", list);
+            uploadPictureJson.put("uploadPictures", new JSONArray(new Gson().toJson(list)));
             uploadPictureJson.put("compressImg", mCompressImgPath);
-            uploadPictureJson.put("categoryList", mChooseTagUtil.getCategoryTagList());
+            uploadPictureJson.put("categoryList", new JSONArray(new Gson().toJson(mChooseTagUtil.getCategoryTagList())));
         } catch (JSONException e) {
             e.printStackTrace();
         }
