@@ -205,16 +205,9 @@ public class AiRecognitionActivity extends AiBaseActivity {
                         // 通知第三方
                         InteractCallback interactCallback = AiProperty.getInstance().getInteractCallback();
                         if(interactCallback != null) {
-                            // The third argument is false because this is a plain save, not a
+                            // The second argument is false because this is a plain save, not a
                             // price request. onPublishAsk passes true in the same place.
-                            interactCallback.onSave(0, "", false, new NoticeCallback() {
-                                @Override
-                                public void onNotice(boolean success, String msg) {
-                                    if(success) {
-                                        finish();
-                                    }
-                                }
-                            });
+                            saveForDsCb(interactCallback, false);
                         }
                     }
                 }
@@ -234,14 +227,7 @@ public class AiRecognitionActivity extends AiBaseActivity {
                         // 通知第三方
                         InteractCallback interactCallback = AiProperty.getInstance().getInteractCallback();
                         if(interactCallback != null) {
-                            interactCallback.onSave(0, "", false, new NoticeCallback() {
-                                @Override
-                                public void onNotice(boolean success, String msg) {
-                                    if(success) {
-                                        finish();
-                                    }
-                                }
-                            });
+                            saveForDsCb(interactCallback, false);
                         }
                     }
                 }
@@ -328,14 +314,7 @@ public class AiRecognitionActivity extends AiBaseActivity {
                     // 通知第三方
                     InteractCallback interactCallback = AiProperty.getInstance().getInteractCallback();
                     if(interactCallback != null) {
-                        interactCallback.onSave(0, "", true, new NoticeCallback() {
-                            @Override
-                            public void onNotice(boolean success, String msg) {
-                                if(success) {
-                                    finish();
-                                }
-                            }
-                        });
+                        saveForDsCb(interactCallback, true);
                     }
                 }
             }
