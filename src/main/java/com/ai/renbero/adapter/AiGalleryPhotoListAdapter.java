@@ -70,12 +70,15 @@ public class AiGalleryPhotoListAdapter extends BaseQuickAdapter<AllPhotoImgRespD
             });
         }
 
-        // Glide is called only when the URL is non-empty.
+        // Glide loads only when the URL is non-empty; otherwise the placeholder is shown.
         if (!TextUtils.isEmpty(item.getGenerateUrl())) {
             Glide.with(mContext)
                     .load(item.getGenerateUrl())
                     .placeholder(R.mipmap.gallery_load_default)
                     .into(viewHolder.previewImage);
+        } else {
+            Glide.with(mContext).clear(viewHolder.previewImage);
+            viewHolder.previewImage.setImageResource(R.mipmap.gallery_load_default);
         }
 
     }
