@@ -75,6 +75,7 @@ public class AiSimilarItemAdapter extends RecyclerView.Adapter<RecyclerView.View
                 category.setCategoryType(0);
                 picEntity.setCategoryInfo(category);
                 picEntity.setSubCategoryInfo(new CategoryInfo(1));
+                picEntity.setRecoveryResponseList(new ArrayList<>());
                 setCategoryInfo(viewHolder, picEntity);
                 if (mOnItemSelectListener != null) {
                     mOnItemSelectListener.onCategorySelect();
