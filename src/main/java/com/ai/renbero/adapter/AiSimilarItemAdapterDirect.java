@@ -187,14 +187,18 @@ public class AiSimilarItemAdapterDirect extends RecyclerView.Adapter<RecyclerVie
                 // the viewer's list.
                 if (!picEntity.isEditMode()) {
                     ArrayList<PublishItemBean> urlList = new ArrayList<>();
+                    int imageIndex = 0;
                     for (int i = 0; i < mDataList.size(); i++) {
                         if (!mDataList.get(i).isEditMode()) {
+                            if (i == position) {
+                                imageIndex = urlList.size();
+                            }
                             PublishItemBean imageInfo = new PublishItemBean();
                             imageInfo.setImageUrl(mDataList.get(i).getSampleUrl());
                             urlList.add(imageInfo);
                         }
                     }
-                    EventBus.getDefault().post(new OpenImageEvent(new Gson().toJson(urlList), false, position));
+                    EventBus.getDefault().post(new OpenImageEvent(new Gson().toJson(urlList), false, imageIndex));
                 }
 
             }
