@@ -60,8 +60,10 @@ public class ColorItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void setTextBg(View view, String colorStr, View lineView) {
-        // Null or empty colors change nothing, so the row keeps the backgrounds it already had.
+        // Null or empty colors clear the backgrounds, so a recycled row shows no earlier item's color.
         if (TextUtils.isEmpty(colorStr)) {
+            view.setBackground(null);
+            lineView.setBackground(null);
             return;
         }
         int color = Color.parseColor(add80AfterHash(colorStr));
