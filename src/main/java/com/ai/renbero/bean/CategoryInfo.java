@@ -81,6 +81,15 @@ public class CategoryInfo implements Serializable, Cloneable {
         return false;
     }
 
+    /**
+     * equals matches on any one of id, Chinese name or English name, so no single field can
+     * drive the hash; a constant keeps equal instances in the same bucket.
+     */
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
     @Override
     public String toString() {
         // The result follows the app context's current language and is null when that language's
