@@ -44,9 +44,9 @@ public class RetryHandler implements Func1<Observable<? extends Throwable>, Obse
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        // The platform login runs first. Concat then continues with the failure
-                        // stream, so later failures pass through this handler again.
-                        return Observable.concat(RemoteTask.aiPlatformLogin(AiProperty.getAppContext(), requestInfoObj.toString()),inputObservable);
+                        // The platform login runs first and its result triggers the retry, so
+                        // later failures pass through this handler again.
+                        return RemoteTask.aiPlatformLogin(AiProperty.getAppContext(), requestInfoObj.toString());
                     }
                 } else if (throwable instanceof HttpServerError) {
                     int errorCode = ((HttpServerError) throwable).getErrorCode();
@@ -62,7 +62,7 @@ public class RetryHandler implements Func1<Observable<? extends Throwable>, Obse
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        return Observable.concat(RemoteTask.aiPlatformLogin(AiProperty.getAppContext(), requestInfoObj.toString()),inputObservable);
+                        return RemoteTask.aiPlatformLogin(AiProperty.getAppContext(), requestInfoObj.toString());
                     }
                 }
                 // Any other failure, including HTTP codes other than 401, ends retrying as an
