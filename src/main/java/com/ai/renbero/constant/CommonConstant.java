@@ -96,10 +96,10 @@ public class CommonConstant {
     public static final int BUYER_RECEIVE_TYPE_PICKUP_ID = 1201;
     public static final int BUYER_RECEIVE_TYPE_DELIVER_ID = 1202;
 
-    public static final String BUYER_DELIVER_TYPE_PICKUP_ZH = "Pick up";
-    public static final String BUYER_DELIVER_TYPE_DELIVER_ZH = "Deliver";
-    public static final String BUYER_DELIVER_TYPE_PICKUP_EN = "自提";
-    public static final String BUYER_DELIVER_TYPE_DELIVER_EN = "配送";
+    public static final String BUYER_DELIVER_TYPE_PICKUP_ZH = "自提";
+    public static final String BUYER_DELIVER_TYPE_DELIVER_ZH = "配送";
+    public static final String BUYER_DELIVER_TYPE_PICKUP_EN = "Pick up";
+    public static final String BUYER_DELIVER_TYPE_DELIVER_EN = "Deliver";
 
     /**
      * ALL (3) equals CHINA (1) | INTERNATIONAL (2), and NONE is 0.
