@@ -197,6 +197,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
     private CameraControl mCameraControl;
     private Executor executor;
     private ProcessCameraProvider mCameraProvider;
+    private OrientationEventListener mOrientationListener;
     /**
      * True from the start of a capture until saveImage reports back.
      */
@@ -674,7 +675,9 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
             public void onRangeChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
                 // The bar's value goes straight to setZoomRatio. That needs mCameraControl, which
                 // exists only after initCamera has bound the camera.
-                mCameraControl.setZoomRatio(leftValue);
+                if (mCameraControl != null) {
+                    mCameraControl.setZoomRatio(leftValue);
+                }
             }
 
             @Override
@@ -744,6 +747,9 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
         }
         EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
     }
 
     private void initView() {
@@ -880,6 +886,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                     @Override
                     public void onSuccess(File file) {
                         mCommonProgressDialog.dismiss();
+                        mBigCablePhoto = file.getAbsolutePath();
                         if (needFind) {
                             mBigCablePhoto = dealCrossBitmapWithCrop(mBigCablePhoto);
                         }
@@ -1465,7 +1472,10 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                 .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY);
         mHdrImageCaptureExtender = HdrImageCaptureExtender.create(builder);
         mImageCapture = builder.build();
-        new OrientationEventListener(getContext()) {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        mOrientationListener = new OrientationEventListener(getContext()) {
             @Override
             public void onOrientationChanged(int orientation) {
                 int rotation;
@@ -1485,7 +1495,8 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                 }
                 mImageCapture.setTargetRotation(rotation);
             }
-        }.enable();
+        };
+        mOrientationListener.enable();
     }
 
     private void initPreview() {
@@ -1537,6 +1548,9 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
      * unbinds everything and rebuilds all use cases, because they must all move to the new camera.
      */
     private void changeCameraConfig(int changeType) {
+        if (mCameraProvider == null) {
+            return;
+        }
         if (changeType == CHANGE_TYPE_RATIO) {
             if (mCameraProvider.isBound(mImageCapture)) {
                 mCameraProvider.unbind(mImageCapture);
@@ -1550,8 +1564,11 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
             mCameraProvider.unbindAll();
 
             initUseCases();
-            mCameraProvider.bindToLifecycle(
+            Camera camera = mCameraProvider.bindToLifecycle(
                     this, mCameraSelector, mPreview, mImageCapture, mImageAnalysis);
+            mCameraInfo = camera.getCameraInfo();
+            mCameraControl = camera.getCameraControl();
+            initCameraListener();
 
         } else if (changeType == CHANGE_TYPE_HDR) {
             if (mCameraProvider.isBound(mPreview)) {
@@ -1613,6 +1630,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                         @Override
                         public void onError(@NonNull ImageCaptureException error) {
                             mCapturing = false;
+                            Toast.makeText(AiProperty.getAppContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
 
                         }
                     });
@@ -1655,7 +1673,6 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                     intent.putExtra("app_package", getActivity().getPackageName());
                                     intent.putExtra("app_uid", getActivity().getApplicationInfo().uid);
-                                    startActivity(intent);
                                 }
                                 startActivity(intent);
 
