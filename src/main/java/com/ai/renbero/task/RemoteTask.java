@@ -422,7 +422,7 @@ public class RemoteTask {
         // arrive in upload order. Retries happen separately: one level for the uploads and one for
         // each recognition.
         return uploadV3(context, picList)
-                .flatMap(new Func1<FileUploadedInfo, Observable<AiRecognitionRespDataDirect>>() {
+                .concatMap(new Func1<FileUploadedInfo, Observable<AiRecognitionRespDataDirect>>() {
                     @Override
                     public Observable<AiRecognitionRespDataDirect> call(FileUploadedInfo uploadRespDataResult) {
                         AiRequestParamData aiRequestParamData = new AiRequestParamData();
