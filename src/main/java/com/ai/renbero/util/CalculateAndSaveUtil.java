@@ -90,9 +90,11 @@ public class CalculateAndSaveUtil {
                 if (mContext instanceof AiRecognitionActivity || mContext instanceof AiManualChooseActivity) {
                 } else if (mContext instanceof AiPhotoCommonSaveActivity) {
                 }
-                // This is hidden before calculatePrice checks mCanCalculate, so a tap while
-                // calculation is off still hides the tap area and shows no result.
-                askPriceRlLayout.setVisibility(View.GONE);
+                // This is hidden only when calculation is on, so a tap while calculation is off
+                // leaves the tap area in place.
+                if (mCanCalculate) {
+                    askPriceRlLayout.setVisibility(View.GONE);
+                }
                 calculatePrice();
             }
         });
