@@ -160,9 +160,9 @@ public class ChooseTagUtil {
             } else if (isModifyContent) {
                 for (int i = 0; i < categoryList.size(); i++) {
                     // Content is stored as a fraction and shown as 1..99. For example, 0.35 * 100
-                    // gives 35, which matches option index 34. The cast truncates rather than
-                    // rounds.
-                    if (i + 1 == (int) (categoryInfo.content * 100)) {
+                    // gives 35, which matches option index 34. The product is rounded, not
+                    // truncated.
+                    if (i + 1 == (int) Math.round(categoryInfo.content * 100)) {
                         selectIndex = i;
                         break;
                     }
