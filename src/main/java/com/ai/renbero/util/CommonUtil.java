@@ -327,7 +327,7 @@ public class CommonUtil {
         } else if (h > 0) {
             return ask_left + h + ":" + m + ":" + s;
         } else if (m > 0) {
-            return ask_left + m + ":" + s + ":" ;
+            return ask_left + m + min + s + second;
         } else if (s > 0) {
             return ask_left + s + second;
         } else {
@@ -569,11 +569,14 @@ public class CommonUtil {
         // returning.
         Cursor cursor = resolver.query(uri, filePathColumn, null,null,null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                filePath = cursor.getString(columnIndex);
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    filePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return filePath;
     }
