@@ -77,6 +77,9 @@ public class GpsLocator extends BaseModule {
                     .getSystemService(Context.LOCATION_SERVICE);
         }
 
+        if (handler != null) {
+            MessageCenter.unregistMessage(4103, handler);
+        }
         handler = new LocationHandler();
         MessageCenter.registMessage(4103, handler);
 
@@ -89,6 +92,7 @@ public class GpsLocator extends BaseModule {
         MessageCenter.unregistMessage(4103, handler);
         // 移除listener
         removeListeners();
+        started = false;
         // Callbacks and status listeners are dropped as well, so callers must register again after
         // a later start().
         if (callbacks != null) {
@@ -100,7 +104,9 @@ public class GpsLocator extends BaseModule {
     }
 
     public void addCallback(LocationCallback callback) {
-        callbacks.add(callback);
+        synchronized (callbacks) {
+            callbacks.add(callback);
+        }
     }
 
     public void setIndoorListener(IndoorListener indoorListener) {
@@ -123,7 +129,9 @@ public class GpsLocator extends BaseModule {
     }
 
     public void removeCallback(LocationCallback callback) {
-        callbacks.remove(callback);
+        synchronized (callbacks) {
+            callbacks.remove(callback);
+        }
     }
 
     public GeoPoint getLastPoint() {
@@ -252,7 +260,9 @@ public class GpsLocator extends BaseModule {
     public void onSdkLocation(WLocData locData) {
         // Once this is set, GpsListener stops dispatching raw GPS fixes.
         sdkLocating = true;
-        WNavigator.getInstance().isLocationPaused();
+        if (WNavigator.getInstance().isLocationPaused()) {
+            return;
+        }
         // Fixes with accuracy of 80 or more are dropped and leave indoorCount unchanged.
         if (locData.accuracy < 80) {
             WLocData temp;
