@@ -110,6 +110,7 @@ public class EmailPasswordActivity extends BaseActivity {
                     if(!TextUtils.isEmpty(message)){
                         Toast.makeText(EmailPasswordActivity.this, message, Toast.LENGTH_SHORT).show();
                     }
+                    mCommonProgressDialog.dismiss();
                     canClickNext = true;
                     return;
                 }
