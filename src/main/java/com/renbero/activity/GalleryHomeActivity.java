@@ -45,9 +45,11 @@ public class GalleryHomeActivity extends BaseActivity {
         } else if (mInfoFrom == 1) {
             fragment = GalleryHomeFragment.newInstance(mPos, showTip);
         }
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.my_content, fragment)
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.my_content, fragment)
+                    .commit();
+        }
     }
 
     /**
