@@ -41,8 +41,8 @@ public class CategoryImageDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-        // Inflating with a null parent drops the layout_ attributes of the item's root view.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_img, null);
+        // Inflating against the parent keeps the layout_ attributes of the item's root view.
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_img, viewGroup, false);
         return new ViewHolder(itemView);
     }
     @Override
