@@ -243,7 +243,7 @@ public class GalleryGroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // The position passed here is the thumbnail cell index (0 to 3) inside the
                         // group, not the group's row position.
                         if (isInNormalModel() && mAdapterListener != null){
-                            mAdapterListener.onItemClick(position, galleryGroup);
+                            mAdapterListener.onItemClick(adapterPosition, galleryGroup);
                         }
                     }
                 });
