@@ -225,6 +225,7 @@ public class GalleryImageListAdapter extends RecyclerView.Adapter<GalleryImageLi
                     }
 
                     notifyDataSetChanged();
+                    return true;
                 }
 
                 return false;
