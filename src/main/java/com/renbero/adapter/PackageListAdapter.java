@@ -87,7 +87,6 @@ public class PackageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.binding.titleTv.setTextColor(ContextCompat.getColor(mContext, R.color.black_10));
             viewHolder.binding.contentRl.setBackgroundResource(R.mipmap.member_monthly_bg);
             viewHolder.binding.contentTv.setBackgroundResource(R.mipmap.member_monthly_bottom_bg);
-            viewHolder.binding.titleTv.setTextColor(ContextCompat.getColor(mContext, R.color.member_try_color));
             viewHolder.binding.priceUnitTv.setTextColor(ContextCompat.getColor(mContext, R.color.black_10));
             viewHolder.binding.priceTv.setTextColor(ContextCompat.getColor(mContext, R.color.black_10));
         }
