@@ -62,6 +62,8 @@ public class PhotoCategoryDetailItemAdapter extends RecyclerView.Adapter<Recycle
         // No image load starts when the cover file or its URL is null.
         if (itemData.getCoverFile() != null && itemData.getCoverFile().getUrl() != null) {
             ImageLoadUtil.loadImage(mContext, itemData.getCoverFile().getUrl(), viewHolder.detailImg);
+        } else {
+            viewHolder.detailImg.setImageDrawable(null);
         }
 
         // The click hands back the bound item itself rather than its position. Without a listener,
