@@ -67,6 +67,8 @@ public class PhotoCategoryDetailItemInfoAdapter extends RecyclerView.Adapter<Rec
     // No image load starts when the cover file or its URL is null.
     if (itemData.getCoverFile() != null && itemData.getCoverFile().getUrl() != null) {
       ImageLoadUtil.loadImage(mContext, itemData.getCoverFile().getUrl(), viewHolder.img);
+    } else {
+      viewHolder.img.setImageDrawable(null);
     }
 
     // The click hands back the bound category rather than its position. Without a listener,
