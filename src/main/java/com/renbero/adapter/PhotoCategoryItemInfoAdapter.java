@@ -36,8 +36,8 @@ public class PhotoCategoryItemInfoAdapter extends RecyclerView.Adapter<RecyclerV
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    // With a null root, the item root's layout_* attributes are not applied.
-    return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_photo_category_info, null));
+    // Inflating against the parent keeps the item root's layout_* attributes.
+    return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_photo_category_info, parent, false));
   }
 
   @Override
