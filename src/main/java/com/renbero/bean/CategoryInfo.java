@@ -96,8 +96,7 @@ public class CategoryInfo implements Serializable {
     }
 
     /**
-     * Returns dictDataId unless it is 0, then categoryId. The setter below writes categoryId, so
-     * with dictDataId 7, setDictDataId(3) still leaves the getter returning 7.
+     * Returns dictDataId unless it is 0, then categoryId. The setter below writes both fields.
      */
     public int getDictDataId() {
         if (dictDataId != 0)
@@ -106,6 +105,7 @@ public class CategoryInfo implements Serializable {
     }
 
     public void setDictDataId(int categoryId) {
+        this.dictDataId = categoryId;
         this.categoryId = categoryId;
     }
 
