@@ -38,9 +38,11 @@ public abstract class OnSingleClickListener implements View.OnClickListener {
                     @Override
                     public void run() {
                         mEnable = true;
+                        timer.cancel();
                     }
                 }, mDelay);
             } catch (NullPointerException e) {
+                mEnable = true;
                 e.printStackTrace();
             }
         }
