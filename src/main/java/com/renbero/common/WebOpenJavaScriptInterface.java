@@ -8,6 +8,8 @@ import android.os.Message;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.renbero.util.CommonUtil;
+
 /**
  * JavaScript bridge. Each call packs its arguments into a Message for mHandler, so WebView and
  * Activity work happens on the handler's thread. The Bundle keys "boolData" and "strJson", and
@@ -41,7 +43,7 @@ public class WebOpenJavaScriptInterface {
 
     @JavascriptInterface
     public String getLanguage() {
-        return "10001";
+        return CommonUtil.isChineseLanguage() ? "zh-CN" : "en-US";
     }
 
     /**
