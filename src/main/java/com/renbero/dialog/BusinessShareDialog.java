@@ -474,9 +474,11 @@ public class BusinessShareDialog {
                                             Toast.makeText(mContext, R.string.share_save_gallery_error, Toast.LENGTH_SHORT).show();
                                         }
                                     }
-                                    // This runs on both branches; for a URL it runs while the
-                                    // download is still in progress.
-                                    mCommonProgressDialog.dismiss();
+                                    // For a URL the download callbacks dismiss instead, once the
+                                    // download has finished.
+                                    if (!data.startsWith("http")) {
+                                        mCommonProgressDialog.dismiss();
+                                    }
                                 }
                             });
 
