@@ -58,6 +58,7 @@ public class CommonProgressAniDialog extends CommonProgressDialog {
             // A null or empty tip hides the title.
             findViewById(R.id.dialog_title).setVisibility(View.GONE);
         } else {
+            findViewById(R.id.dialog_title).setVisibility(View.VISIBLE);
             ((TextView)findViewById(R.id.dialog_title)).setText(mProgressTip);
         }
 
