@@ -71,9 +71,9 @@ public class EnterCompanyNameDialog {
                 ContextCompat.getColor(mContext,R.color.enterprise_blue),16,ContextCompat.getColor(mContext,R.color.black_10));
 
 
-        mBinding.submitCopyTv.setOnClickListener(new View.OnClickListener() {
+        mBinding.submitCopyTv.setOnClickListener(new OnSingleClickListener() {
             @Override
-            public void onClick(View view) {
+            public void doOnClick(View view) {
                 // true also copies the invite code once the request succeeds.
                 submitName(true);
             }
@@ -106,11 +106,12 @@ public class EnterCompanyNameDialog {
                     @Override
                     public void onCompleted() {
                         // On success: hide progress, optionally copy the code, then finish the
-                        // Activity. This dialog is not dismissed separately.
+                        // Activity. This dialog is dismissed before the Activity finishes.
                         mCommonProgressDialog.dismiss();
                         if(copyTag){
                             CommonUtil.copyContent(mContext,mInviteCode);
                         }
+                        closeDialog();
                         ((Activity)mContext).finish();
                     }
 
