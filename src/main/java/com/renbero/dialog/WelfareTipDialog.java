@@ -75,9 +75,8 @@ public class WelfareTipDialog {
         mBinding.tvTitle.setText(CommonUtil.isChineseLanguage() ? mData.getTitle() : mData.getTitleEn());
         mBinding.tvDesc1.setText(CommonUtil.isChineseLanguage() ? mData.getSubtitle() : mData.getSubtitleEn());
 
-        // Visibility depends on the Chinese description alone, even when the English text is the
-        // one displayed.
-        if (!TextUtils.isEmpty(mData.getDescription())) {
+        // Visibility depends on the description shown for the current language.
+        if (!TextUtils.isEmpty(CommonUtil.isChineseLanguage() ? mData.getDescription() : mData.getDescriptionEn())) {
             mBinding.tvDesc2.setText(CommonUtil.isChineseLanguage() ? mData.getDescription() : mData.getDescriptionEn());
             mBinding.tvDesc2.setVisibility(View.VISIBLE);
         } else {
