@@ -27,6 +27,9 @@ public class GalleryFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // This uses the manager that holds this fragment, not its child manager, so the home
         // fragment is added as a sibling.
+        if (getFragmentManager().findFragmentByTag("GalleryHomeFragment") != null) {
+            return;
+        }
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         GalleryHomeFragment galleryHomeFragment = GalleryHomeFragment.newInstance(0,false);
         // commitAllowingStateLoss lets this commit run even after state has been saved; the
