@@ -212,9 +212,9 @@ public class GalleryGroupFragment extends BaseFragment implements GalleryGroupIn
 
     private void showHttpErrorToast(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtil.showSuccessToast(getContext(), msg);
+            ToastUtil.showToast(getContext(), msg, false, R.color.toast_error_bg_color, true);
         } else {
-            ToastUtil.showSuccessToast(getContext(), R.string.network_error);
+            ToastUtil.showErrorToast(getContext(), R.string.network_error);
         }
     }
 
@@ -265,8 +265,10 @@ public class GalleryGroupFragment extends BaseFragment implements GalleryGroupIn
 
             @Override
             public void onNext(Boolean result) {
-                ToastUtil.showSuccessToast(getContext(), R.string.delete_successfully);
-                getAllGroupListOnline();
+                if (Boolean.TRUE.equals(result)) {
+                    ToastUtil.showSuccessToast(getContext(), R.string.delete_successfully);
+                    getAllGroupListOnline();
+                }
             }
         });
     }
