@@ -128,6 +128,11 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
         // Must run before showSubFragment, which changes the visibility of mCreateGroup,
         // mEditGroup and createShipmentRl.
         initViews(view);
+        if (savedInstanceState != null) {
+            mGroupFragment = (GalleryGroupFragment) getChildFragmentManager().findFragmentByTag("Tab" + POSITION_GROUP);
+            mCategoryFragment = (GalleryCategoryFragment) getChildFragmentManager().findFragmentByTag("Tab" + POSITION_CATEGORY);
+            mMapFragment = (GalleryMapFragment) getChildFragmentManager().findFragmentByTag("Tab" + POSITION_MAP);
+        }
         // The group tab is always shown and added first. If another tab was requested, it is
         // hidden again right below.
         showSubFragment(mCurrentPosition);
@@ -296,6 +301,10 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             if (mCurrentFragment != null) {
                 transaction.hide(mCurrentFragment);
+            } else {
+                hideOtherTab(transaction, mGroupFragment, tobeShown);
+                hideOtherTab(transaction, mCategoryFragment, tobeShown);
+                hideOtherTab(transaction, mMapFragment, tobeShown);
             }
             mCurrentFragment = tobeShown;
             // A child is added to the container only the first time; later visits just show it
@@ -309,6 +318,12 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
                 transaction.show(tobeShown);
                 transaction.commitAllowingStateLoss();
             }
+        }
+    }
+
+    private void hideOtherTab(FragmentTransaction transaction, Fragment tab, Fragment tobeShown) {
+        if (tab != null && tab != tobeShown && tab.isAdded()) {
+            transaction.hide(tab);
         }
     }
 
@@ -728,7 +743,7 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Code 1303 matches the map-tab request in onClick. The progress dialog is dismissed in either
-     * outcome. Only grantResults[0], the fine-location entry, is checked. An empty result from a
+     * outcome. Either the fine or the coarse entry being granted is enough. An empty result from a
      * cancelled request counts as denial.
      */
     @Override
@@ -736,7 +751,13 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1303) {
             mCommonProgressDialog.dismiss();
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean granted = false;
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
+                }
+            }
+            if (granted) {
                 //用户授予权限
                 mCurrentPosition = POSITION_MAP;
                 inflateGallerySubTab();
