@@ -591,7 +591,7 @@ public class GalleryImageListFragment extends BaseFragment implements View.OnCli
           break;
         } else {
           // The counters are reset before any load starts. Each selected image then raises
-          // mSharePictureResult exactly once, from onGrant or from onLoadCleared.
+          // mSharePictureResult exactly once, from onGrant, onDeny or onLoadFailed.
           multipleShareUris.clear();
           mSharePictureCountsOnce = pictureInfoList.size();
           mSharePictureResult = 0;
@@ -705,8 +705,7 @@ public class GalleryImageListFragment extends BaseFragment implements View.OnCli
             // Every image goes through the same share file. It is written at JPEG quality 100 and
             // decoded back right away to draw the watermark.
             String path = GalleryUtil.getShareImagePath(getContext());
-            try {
-              FileOutputStream fileOutputStream = new FileOutputStream(path);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
               resource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
               fileOutputStream.flush();
               fileOutputStream.close();
@@ -721,9 +720,12 @@ public class GalleryImageListFragment extends BaseFragment implements View.OnCli
             Bitmap waterMarkBit = CommonUtil.generateWatermarkBitmap(getContext(), BitmapFactory.decodeFile(path));
 
             // insertImage stores the watermarked bitmap in the shared media store. Its returned
-            // content URI is what gets shared.
-            Uri imageUri = Uri.parse(MediaStore.Images.Media.insertImage(getContext().getContentResolver(), waterMarkBit, title, description));
-            multipleShareUris.add(imageUri);
+            // content URI is what gets shared; a failed insert returns null and adds nothing.
+            String insertedUri = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), waterMarkBit, title, description);
+            if (insertedUri != null) {
+              Uri imageUri = Uri.parse(insertedUri);
+              multipleShareUris.add(imageUri);
+            }
 
             // Whichever callback brings the counter up to the total ends the share. Here that
             // means opening the chooser with every URI collected so far.
@@ -742,6 +744,10 @@ public class GalleryImageListFragment extends BaseFragment implements View.OnCli
             if (mPermissionUseDialog != null) {
               mPermissionUseDialog.closeDialog();
             }
+            mSharePictureResult++;
+            if (mSharePictureResult == mSharePictureCountsOnce) {
+              showLoading(false);
+            }
           }
 
           @Override
@@ -757,9 +763,13 @@ public class GalleryImageListFragment extends BaseFragment implements View.OnCli
 
       @Override
       public void onLoadCleared(@Nullable Drawable placeholder) {
+      }
+
+      @Override
+      public void onLoadFailed(@Nullable Drawable errorDrawable) {
         Log.d("ListTag", "onLoadFailed");
         mSharePictureResult++;
-        // If a cleared load is the last one to finish, the error toast replaces the chooser.
+        // If a failed load is the last one to finish, the error toast replaces the chooser.
         if (mSharePictureResult == mSharePictureCountsOnce) {
           showLoading(false);
           ToastUtil.showErrorToast(getContext(), R.string.network_error);
