@@ -128,9 +128,9 @@ public class GalleryMapFragment extends BaseFragment implements View.OnClickList
 
             mBaiduMapView = view.findViewById(R.id.baidu_map);
 
-            // Baidu setup runs only when fine or coarse location is already granted. Otherwise
-            // mBaiduMap stays null, onMapLoaded is never registered, and the null checks in the
-            // sensor and location callbacks turn them into no-ops.
+            // Baidu setup runs here only when fine or coarse location is already granted. Otherwise
+            // mBaiduMap stays null until locationBaidu sets it up after a grant, onMapLoaded is never
+            // registered, and the null checks in the sensor and location callbacks turn them into no-ops.
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 initBaiduMap();
             }
@@ -168,6 +168,11 @@ public class GalleryMapFragment extends BaseFragment implements View.OnClickList
         // Set before the LocationClient is built. The constructor is wrapped because it can throw,
         // which leaves mLocClient null.
         LocationClient.setAgreePrivacy(true);
+        if (null == mBaiduMap) {
+            mBaiduMap = mBaiduMapView.getMap();
+            onMapLoaded();
+            return;
+        }
         // 方向传感器
         mSensorManager = (SensorManager) getActivity().getSystemService(Context.SENSOR_SERVICE);
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_UI);
@@ -482,9 +487,9 @@ public class GalleryMapFragment extends BaseFragment implements View.OnClickList
         }
 
         double x = event.values[SensorManager.DATA_X];
-        // Redraws only when the heading moves more than 1 degree from the previous sample, e.g.
-        // 90.4 to 91.0 is skipped and 90.4 to 91.6 redraws. Since lastX updates on every event, a
-        // slow turn of under 1 degree per sample never redraws. Crossing north, 359.5 to 0.3,
+        // Redraws only when the heading moves more than 1 degree from the last drawn heading, e.g.
+        // 90.4 to 91.0 is skipped and 90.4 to 91.6 redraws. Since lastX updates only on a redraw, a
+        // slow turn accumulates until it passes 1 degree. Crossing north, 359.5 to 0.3,
         // differs by 359.2 and always redraws.
         if (Math.abs(x - lastX) > 1.0) {
             // The cast truncates, so 91.6 is shown as 91.
@@ -497,8 +502,8 @@ public class GalleryMapFragment extends BaseFragment implements View.OnClickList
                     .build();
 
             mBaiduMap.setMyLocationData(myLocationData); // 设置定位数据
+            lastX = x;
         }
-        lastX = x;
     }
 
     /**
