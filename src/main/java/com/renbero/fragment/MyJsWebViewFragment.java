@@ -214,6 +214,9 @@ public class MyJsWebViewFragment extends BaseFragment {
         jsWebView.registerHandler("getUserInfo", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (!isLoadedOrigin(jsWebView.getUrl())) {
+                    return;
+                }
                 JsUserInfo userInfo = new JsUserInfo(MyApplication.getApplication().getAppBaseInfo().getToken());
                 userInfo.setLanguage(CommonUtil.getLanguagePreStrForHeader());
                 if (!TextUtils.isEmpty(MyApplication.getApplication().getAppBaseInfo().getUserInfoStr())) {
@@ -391,7 +394,7 @@ public class MyJsWebViewFragment extends BaseFragment {
         mStartLoadTime = System.currentTimeMillis();
         loadUrl = LocalWebUtil.getLocalPath(loadUrl).getUrl();
         if (mHideBack) {
-            loadUrl = loadUrl + "?hideBack=1";
+            loadUrl = loadUrl + (loadUrl.contains("?") ? "&hideBack=1" : "?hideBack=1");
         }
         String languageStr = CommonUtil.isChineseLanguage() ? "zh-CN" : "en-US";
         loadUrl = loadUrl + ((loadUrl.contains("?") ? "&appLang=" : "?appLang=").concat(languageStr));
@@ -420,6 +423,16 @@ public class MyJsWebViewFragment extends BaseFragment {
             statusContentImg.setBackgroundColor(Color.parseColor(mAddStatusColor));
         }
         return rootView;
+    }
+
+    private boolean isLoadedOrigin(String url) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(loadUrl)) {
+            return false;
+        }
+        Uri current = Uri.parse(url);
+        Uri start = Uri.parse(loadUrl);
+        return TextUtils.equals(current.getScheme(), start.getScheme())
+                && TextUtils.equals(current.getAuthority(), start.getAuthority());
     }
 
     private void initIntentValue() {
