@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.renbero.bean.GalleryGroup;
-import com.renbero.task.HttpServerError;
 import com.renbero.task.RemoteTask;
 
 import rx.Subscriber;
@@ -59,16 +58,13 @@ public class GalleryManager {
                     }
                 }
 
-                // Only HttpServerError is reported here; any other failure ends with no callback
-                // at all. After onError, onCompleted does not run, so onEditFinish is skipped and
-                // listeners must clear progress in onEditError too.
+                // Every failure is reported through onEditError. After onError, onCompleted does
+                // not run, so onEditFinish is skipped and listeners must clear progress in
+                // onEditError too.
                 @Override
                 public void onError(Throwable e) {
-                    if (listener != null && e instanceof HttpServerError) {
-                        HttpServerError error = (HttpServerError)e;
-                        if (error != null) {
-                            listener.onEditError(error.getMessage());
-                        }
+                    if (listener != null) {
+                        listener.onEditError(e.getMessage());
                     }
                 }
 
@@ -109,10 +105,7 @@ public class GalleryManager {
                     @Override
                     public void onError(Throwable e) {
                         if (listener != null) {
-                            HttpServerError error = (HttpServerError)e;
-                            if (error != null) {
-                                listener.onEditError(error.getMessage());
-                            }
+                            listener.onEditError(e.getMessage());
                         }
                     }
 
