@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,7 +57,12 @@ public class PictureMapRendererBF extends DefaultClusterRenderer<PictureInfo> {
         mImageView.setLayoutParams(new ViewGroup.LayoutParams(mDimension, mDimension));
         int padding = (int) mContext.getResources().getDimension(R.dimen.picture_map_profile_padding);
         mImageView.setPadding(padding, padding, padding, padding);
-        mIconGenerator.setContentView(mImageView);
+        FrameLayout content = new FrameLayout(mContext);
+        content.addView(mImageView);
+        TextView countView = new TextView(mContext);
+        countView.setId(com.google.maps.android.R.id.amu_text);
+        content.addView(countView);
+        mIconGenerator.setContentView(content);
     }
 
 
@@ -127,7 +134,7 @@ public class PictureMapRendererBF extends DefaultClusterRenderer<PictureInfo> {
                         // The single shared ImageView is drawn into a bitmap right away by
                         // makeIcon, so each result is rendered before the next one is set.
                         mImageView.setImageBitmap(resource);
-                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon());
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(mIconGenerator.makeIcon(""));
 
                         // 将生成的图标存入缓存
                         iconCache.put(imageUrl, icon);
