@@ -44,6 +44,9 @@ public class CommonSubscriber<T> extends Subscriber<T> {
                 EventBus.getDefault().post(new ReLoginEvent());
             } else if (100001 == ((HttpException)e).code()) {
                     EventBus.getDefault().post(new InsufficientTimesEvent());
+            } else {
+                Toast.makeText(MyApplication.getAppContext(), MyApplication.getAppContext().getString(R.string.onFailure),
+                        Toast.LENGTH_SHORT).show();
             }
         } else if (e != null && !TextUtils.isEmpty(e.getMessage())) {
             if (e instanceof SocketTimeoutException){
