@@ -233,6 +233,20 @@ public class HttpRequestEntity {
         }
 
         public HttpRequestEntity buildUpLoad(String filePath,String fileKey){
+            //如果为空则new一个，以防为空时的代码有问题
+            if(responseListener == null){
+                responseListener = new RequestResponseListener() {
+                    @Override
+                    public void onSuccess(Object o) {
+
+                    }
+
+                    @Override
+                    public void onFailure(Object o) {
+
+                    }
+                };
+            }
             HttpRequestEntity httpRequestEntity = new HttpRequestEntity(this);
             httpRequestEntity.setReqFilePath(filePath,fileKey);
             httpRequestEntity.setReqCall(RetrofitManager.getInstance().upLoadFile(httpRequestEntity, responseClass, responseListener));
