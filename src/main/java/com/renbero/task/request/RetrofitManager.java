@@ -156,6 +156,7 @@ public class RetrofitManager {
             });
             return call;
         }
+        handleFailure(requestData, null, responseListener);
         return null;
     }
 
