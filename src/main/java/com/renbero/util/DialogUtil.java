@@ -347,7 +347,8 @@ public class DialogUtil {
         builder.setPositiveButton(context.getString(R.string.dialog_confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                callback.onChooseCallback(mSelectValidTimePosTemp[0], finalTerms.get(mSelectValidTimePosTemp[0]));
+                if (!finalTerms.isEmpty())
+                    callback.onChooseCallback(mSelectValidTimePosTemp[0], finalTerms.get(mSelectValidTimePosTemp[0]));
             }
         });
         // There is no cancel button. When isCanCanel is false, back and outside taps cannot close
