@@ -81,11 +81,19 @@ public class MyPermissionUtil {
         }
     }
 
+    private static boolean allGranted(int[] grantResults) {
+        if (grantResults.length == 0) return false;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return true;
+    }
+
     public void handleMediaPermission(int requestCode, String[] permissions, int[] grantResults, Activity activity) {
         if (requestCode == MEDIA_PERMISSION_REQUEST_CODE) {
             if (mPermissionCallback != null) {
-                // Only the first result decides; the other entries are not checked.
-                if (grantResults.length > 0 && PackageManager.PERMISSION_GRANTED == grantResults[0]) {
+                // Every requested permission must be granted.
+                if (allGranted(grantResults)) {
                     mPermissionCallback.onGrant();
                 } else {
                     // After a denial, a false rationale means the dialog will not show again, so
