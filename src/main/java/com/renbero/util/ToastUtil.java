@@ -31,7 +31,7 @@ public class ToastUtil {
         if(context==null){
             return;
         }
-        Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(context, msg, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.show();
     }
 
