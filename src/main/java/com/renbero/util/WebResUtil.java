@@ -144,8 +144,7 @@ public class WebResUtil {
     private static boolean deleteOne(String fileName) {
         File file = new File(fileName);
         if (file.isFile() && file.exists()) { // 如果文件路径所对应的文件存在，并且是一个文件，则直接删除
-            file.delete();
-            return true;
+            return file.delete();
         } else {
             return false;
         }
