@@ -39,7 +39,7 @@ public class CustomViewPagerFixed extends ViewPager {
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			}
-			return super.onInterceptTouchEvent(ev);
+			return false;
 		}
 
 		@Override
