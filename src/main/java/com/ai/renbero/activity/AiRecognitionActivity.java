@@ -47,6 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -597,10 +598,10 @@ public class AiRecognitionActivity extends AiBaseActivity {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("uploadPictures", uploadPictures);
+            jsonObject.put("uploadPictures", new JSONArray(new Gson().toJson(uploadPictures)));
             jsonObject.put("compressImg", mCompressImgPath);
             jsonObject.put("picPath", mPicPah);
-            jsonObject.put("categoryList", mChooseTagUtil.getCategoryTagList());
+            jsonObject.put("categoryList", new JSONArray(new Gson().toJson(mChooseTagUtil.getCategoryTagList())));
         } catch (JSONException e) {
             e.printStackTrace();
         }
