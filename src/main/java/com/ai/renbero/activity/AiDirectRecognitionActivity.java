@@ -182,14 +182,7 @@ public class AiDirectRecognitionActivity extends AiBaseActivity {
                     } else if (AiProperty.getInstance().getThirdPartyType() == 1
                             && AiProperty.getInstance().getInteractCallback() != null) {
                         InteractCallback interactCallback = AiProperty.getInstance().getInteractCallback();
-                        interactCallback.onSave(0, "", false, new NoticeCallback() {
-                            @Override
-                            public void onNotice(boolean success, String message) {
-                                if (success) {
-                                    finish();
-                                }
-                            }
-                        });
+                        saveForDsCb(interactCallback, false);
                     }
                 }
             }
@@ -206,14 +199,7 @@ public class AiDirectRecognitionActivity extends AiBaseActivity {
                         saveImg(false);
                     } else if (AiProperty.getInstance().getThirdPartyType() == 1) {
                         InteractCallback interactCallback = AiProperty.getInstance().getInteractCallback();
-                        interactCallback.onSave(0, "", false, new NoticeCallback() {
-                            @Override
-                            public void onNotice(boolean success, String message) {
-                                if (success) {
-                                    finish();
-                                }
-                            }
-                        });
+                        saveForDsCb(interactCallback, false);
                     }
                 }
             }
@@ -310,14 +296,7 @@ public class AiDirectRecognitionActivity extends AiBaseActivity {
                     saveImg(true);
                 } else if (AiProperty.getInstance().getThirdPartyType() == 1
                         && AiProperty.getInstance().getInteractCallback() != null) {
-                    AiProperty.getInstance().getInteractCallback().onSave(0, "", true, new NoticeCallback() {
-                        @Override
-                        public void onNotice(boolean success, String message) {
-                            if (success){
-                                finish();
-                            }
-                        }
-                    });
+                    saveForDsCb(AiProperty.getInstance().getInteractCallback(), true);
                 }
             }
         });
