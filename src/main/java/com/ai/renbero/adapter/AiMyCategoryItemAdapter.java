@@ -85,14 +85,14 @@ public class AiMyCategoryItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                 mName = itemInfo.categoryEn;
             }
             // content is treated as a fraction. For 0.1256, decimal mode gives "12.6%", while the
-            // int cast in the other branch truncates to "12%" (0.999 gives 99, not 100). Exactly
-            // 0.0 shows only "%" with no number. String.format uses the default locale, so the
-            // decimal separator can be a comma.
+            // other branch rounds to "13%" (0.29 gives 29, where a cast of 28.999... gives 28).
+            // Exactly 0.0 shows only "%" with no number. String.format uses the default locale, so
+            // the decimal separator can be a comma.
             if (itemInfo.content != 0.0d) {
                 if (needShowDecimal) {
                     viewHolder.name.setText(mName + ":  " + String.format("%.1f", itemInfo.content * 100) + "%");
                 } else {
-                    int mPercent = (int) (itemInfo.content * 100);
+                    int mPercent = (int) Math.round(itemInfo.content * 100);
                     viewHolder.name.setText(mName + ":  " + mPercent + "%");
                 }
             } else {
