@@ -751,11 +751,16 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // grantResults[0] matches ACCESS_FINE_LOCATION, the first permission requested in
-        // startLocation. A user who grants only coarse location does not start updates here.
+        // Either the fine or the coarse entry being granted is enough, as in startLocation.
         if (requestCode == 1303) {
+            boolean granted = false;
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    granted = true;
+                }
+            }
             // 权限被授予
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (granted) {
                 // 现在，你可以执行相关的位置操作
                 if(!mHaveLocation) {
                     mHaveLocation = true;
