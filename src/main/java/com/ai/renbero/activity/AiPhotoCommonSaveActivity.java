@@ -762,8 +762,7 @@ public class AiPhotoCommonSaveActivity extends AiBaseActivity {
                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         mCommonProgressDialog.dismiss();
                         String imagePath = GalleryUtil.getShareImagePath(AiPhotoCommonSaveActivity.this);
-                        try {
-                            OutputStream output = new FileOutputStream(imagePath);
+                        try (OutputStream output = new FileOutputStream(imagePath)) {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
                             output.flush();
                             output.close();
@@ -783,6 +782,10 @@ public class AiPhotoCommonSaveActivity extends AiBaseActivity {
                                 title,
                                 description
                         );
+                        // A failed insert returns null, and nothing is shared.
+                        if (savedImageURL == null) {
+                            return;
+                        }
                         Uri imageUri = Uri.parse(savedImageURL);
                         // Create an intent to share the image
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
