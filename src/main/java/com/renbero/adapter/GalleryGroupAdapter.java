@@ -80,8 +80,8 @@ public class GalleryGroupAdapter extends RecyclerView.Adapter<GalleryGroupAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflating with a null parent drops the layout_ attributes of the item's root view.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group, null);
+        // Inflating against the parent keeps the layout_ attributes of the item's root view.
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group, viewGroup, false);
         return new ViewHolder(itemView);
     }
 

@@ -133,12 +133,12 @@ public class GalleryGroupInfoAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         // Only type 1 gets a group row; any other type gets the add-group layout.
         if (viewType == VIEW_TYPE_1) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_info, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_info, viewGroup, false);
             ViewHolder viewHolder = new ViewHolder(view);
 
             return viewHolder;
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_add, null);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_add, viewGroup, false);
             AddViewHolder viewHolder = new AddViewHolder(view);
 
             return viewHolder;

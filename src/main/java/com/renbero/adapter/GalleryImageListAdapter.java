@@ -166,7 +166,7 @@ public class GalleryImageListAdapter extends RecyclerView.Adapter<GalleryImageLi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_image_list, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_image_list, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
 
         return viewHolder;

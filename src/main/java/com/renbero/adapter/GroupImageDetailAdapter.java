@@ -42,7 +42,7 @@ public class GroupImageDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_img, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_group_img, viewGroup, false);
         ViewHolder viewHolder = new ViewHolder(view);
 
         return viewHolder;

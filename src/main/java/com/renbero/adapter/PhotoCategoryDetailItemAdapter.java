@@ -42,9 +42,8 @@ public class PhotoCategoryDetailItemAdapter extends RecyclerView.Adapter<Recycle
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null root, the item root's layout_* attributes are not applied, and RecyclerView
-        // supplies default params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_category_img,null);
+        // Inflating against the parent keeps the item root's layout_* attributes.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_gallery_category_img, parent, false);
         return new ViewHolder(view);
     }
 

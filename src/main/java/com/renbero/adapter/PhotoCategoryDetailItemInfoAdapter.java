@@ -43,9 +43,8 @@ public class PhotoCategoryDetailItemInfoAdapter extends RecyclerView.Adapter<Rec
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    // With a null root, the item root's layout_* attributes are not applied, and RecyclerView
-    // supplies default params.
-    View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_category_detail,null);
+    // Inflating against the parent keeps the item root's layout_* attributes.
+    View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_category_detail, parent, false);
     return new ViewHolder(view);
   }
 

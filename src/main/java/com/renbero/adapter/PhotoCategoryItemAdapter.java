@@ -40,7 +40,7 @@ public class PhotoCategoryItemAdapter extends RecyclerView.Adapter<RecyclerView.
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_photo_category, null));
+        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_photo_category, parent, false));
     }
 
     @Override
