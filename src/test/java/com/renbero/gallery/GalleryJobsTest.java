@@ -34,6 +34,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.model.LatLng;
 import com.renbero.AppTestSupport;
 import com.renbero.R;
+import com.renbero.activity.GalleryHomeActivity;
 import com.renbero.activity.HomeActivity;
 import com.renbero.activity.MyJsWebViewActivity;
 import com.renbero.bdmap.BdPictureMapRenderer;
@@ -88,6 +89,12 @@ public class GalleryJobsTest extends GalleryTestBase {
         assertFalse(gallery.isFinishing());
 
         openFromAiCamera();
+        assertNotNull(shown(GalleryGroupFragment.class));
+        // Turned sideways, the gallery is rebuilt with one home page holding one tab.
+        gallery = (GalleryHomeActivity) controllers.get(controllers.size() - 1).recreate().get();
+        idle();
+        assertEquals(1, gallery.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, shown(GalleryHomeFragment.class).getChildFragmentManager().getFragments().size());
         assertNotNull(shown(GalleryGroupFragment.class));
     }
 
@@ -207,7 +214,7 @@ public class GalleryJobsTest extends GalleryTestBase {
         upload(group, 4);
         GalleryImageListFragment photos = openGroup("Steel");
         RecyclerView grid = grid(photos);
-        item(grid, 0).performLongClick();
+        assertTrue(item(grid, 0).performLongClick()); // used up, so the finger's lift taps nothing
         idle();
         click(item(grid, 1));
         assertEquals(str(R.string.selected, "2"), title(photos));

@@ -81,6 +81,9 @@ public class CameraJobsTest extends AiTestBase {
         click(cam.findViewById(R.id.take_photo_manual_tv));
         assertEquals(View.VISIBLE, cam.findViewById(R.id.cross_shade_view).getVisibility());
         assertEquals(View.VISIBLE, cam.findViewById(R.id.vertical_range).getVisibility());
+        // With no camera bound, a touch on the zoom bar moves it and zooms nothing.
+        View bar = cam.findViewById(R.id.vertical_range);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, bar.getHeight() / 2f, 0));
         click(cam.findViewById(R.id.take_photo_inspect_tv));
         assertEquals(View.GONE, cam.findViewById(R.id.cross_shade_view).getVisibility());
         assertEquals(View.GONE, cam.findViewById(R.id.vertical_range).getVisibility());

@@ -15,6 +15,7 @@ import com.ai.renbero.adapter.AiGalleryPhotoListAdapter;
 import com.ai.renbero.bean.AllPhotoImgRespData;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J40: a picture of the AI gallery opened by a tap: its content, category and sub category changed, then deleted. */
 public class AiImageDetailTest extends AiScreenTestBase {
@@ -47,6 +48,11 @@ public class AiImageDetailTest extends AiScreenTestBase {
         assertEquals(2, picturesOnServer().get(0).getCategoryInfo().categoryId);
         // The gallery behind reloaded the changed picture.
         assertEquals(203, ((AiGalleryPhotoListAdapter) list.getAdapter()).getData().get(0).getSubCategoryInfo().categoryId);
+
+        click(row(tags, 1)); // the sub category cleared: the changed category stays
+        click(textStartingWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), str(R.string.clear_category)));
+        assertEquals(2, picturesOnServer().get(0).getCategoryInfo().categoryId);
+        assertNull(picturesOnServer().get(0).getSubCategoryInfo());
 
         click(detail.findViewById(R.id.menu_delete));
         assertTrue(detail.isFinishing());
