@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import signin.GoogleSignInActivity;
 
-/** J4..J10: each account job from the Mine tab (or the screen's caller) to what the user gets. */
+/** Each account job from the Mine tab (or the screen's caller) to what the user gets. */
 public class AccountJobsTest extends AccountTestBase {
     /** WeChat's signing certificate, as the installed WeChat app has it (the SDK checks it). */
     private static final String WECHAT_CERTIFICATE = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
@@ -132,7 +132,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j4_mineTabLoginEntryOffersPhoneWithCountryCodeAndSendsTheCode() {
+    public void mineTabLoginEntryOffersPhoneWithCountryCodeAndSendsTheCode() {
         PhoneLoginActivity login = loginFromMineTab(mineTab());
         assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.not_enough_tip_tv).getVisibility());
         String phone = uniquePhone();
@@ -150,7 +150,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j5_smsCodeLoginShowsTheUserOnTheMineTab() {
+    public void smsCodeLoginShowsTheUserOnTheMineTab() {
         HomeActivity home = mineTab();
         IdentifyLoginActivity identify = phoneSignUp(home);
 
@@ -207,7 +207,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j6_emailAndPasswordLogIn() {
+    public void emailAndPasswordLogIn() {
         String email = uniqueEmail();
         signUp(email, "secret1");
         PhoneLoginActivity login = emailFromMineTab(email);
@@ -223,7 +223,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j7_emailSignUpWithTheEmailedCodeAndAPassword() {
+    public void emailSignUpWithTheEmailedCodeAndAPassword() {
         String email = uniqueEmail();
         PhoneLoginActivity login = emailFromMineTab(email);
         EmailVerifyActivity verify = next(login, EmailVerifyActivity.class);
@@ -239,7 +239,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j8_resetPasswordByEmailedCode() {
+    public void resetPasswordByEmailedCode() {
         String email = uniqueEmail();
         signUp(email, "secret1");
         PhoneLoginActivity login = emailFromMineTab(email);
@@ -261,7 +261,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j9_addNicknameAndAvatar() throws Exception {
+    public void addNicknameAndAvatar() throws Exception {
         HomeActivity home = mineTab();
         IdentifyLoginActivity identify = phoneSignUp(home);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -290,7 +290,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j10_settingsRenameThenLogoutBackToALoggedOutMineTab() {
+    public void settingsRenameThenLogoutBackToALoggedOutMineTab() {
         loggedIn(uniqueEmail());
         HomeActivity home = mineTab();
         click(home, R.id.setting_img);

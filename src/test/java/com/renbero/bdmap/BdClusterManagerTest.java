@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Photos on the map (J23): pictures cluster by their distance on screen at the map's zoom, and a
+ * Photos on the map: pictures cluster by their distance on screen at the map's zoom, and a
  * marker tap goes to the cluster or the picture listener.
  */
 @RunWith(RobolectricTestRunner.class)

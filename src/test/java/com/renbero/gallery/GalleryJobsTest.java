@@ -65,12 +65,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J20..J27: the gallery, opened from the Mine tab or the AI camera, against the stub server. */
+/** The gallery, opened from the Mine tab or the AI camera, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryJobsTest extends GalleryTestBase {
 
     @Test
-    public void j20_galleryHomeOpensOnTheAskedTabSwitchesTabsAndWalksTheGuide() {
+    public void galleryHomeOpensOnTheAskedTabSwitchesTabsAndWalksTheGuide() {
         openFromMine();
         GalleryHomeFragment home = shown(GalleryHomeFragment.class);
         assertNotNull(shown(GalleryCategoryFragment.class));
@@ -99,7 +99,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j21_createRenameAndDeleteAGroupWithTheLockedAlbumsKeptLocked() {
+    public void createRenameAndDeleteAGroupWithTheLockedAlbumsKeptLocked() {
         openFromAiCamera();
         GalleryHomeFragment home = shown(GalleryHomeFragment.class);
         RecyclerView list = (RecyclerView) view(shown(GalleryGroupFragment.class), R.id.recyclerview);
@@ -141,7 +141,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j22_categoriesListThePhotosBySubCategoryAndOpenTheirList() {
+    public void categoriesListThePhotosBySubCategoryAndOpenTheirList() {
         upload(null, 1);
         openFromMine();
         RecyclerView rows = (RecyclerView) view(shown(GalleryCategoryFragment.class), R.id.recyclerview);
@@ -158,7 +158,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j23_theMapClustersThePhotosAndATapOpensThemAndOnePhotoShowsOnItsOwnMap() {
+    public void theMapClustersThePhotosAndATapOpensThemAndOnePhotoShowsOnItsOwnMap() {
         saveFromCamera(3);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -186,7 +186,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j24_aGroupsPhotosShowInPagesOfThirtyAndATapOpensTheDetailPage() {
+    public void aGroupsPhotosShowInPagesOfThirtyAndATapOpensTheDetailPage() {
         saveFromCamera(31);
         GalleryGroup group = serverGroup("All photos");
         GalleryImageListFragment photos = openGroup("All photos");
@@ -209,7 +209,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j25_selectedPhotosAreDeletedFromTheServerAndTheList() {
+    public void selectedPhotosAreDeletedFromTheServerAndTheList() {
         GalleryGroup group = createGroup("Steel");
         upload(group, 4);
         GalleryImageListFragment photos = openGroup("Steel");
@@ -225,7 +225,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j26_sharedPhotosGoToTheShareSheetWithAWatermarkedCopy() {
+    public void sharedPhotosGoToTheShareSheetWithAWatermarkedCopy() {
         GalleryGroup group = createGroup("Zinc");
         upload(group, 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
@@ -263,7 +263,7 @@ public class GalleryJobsTest extends GalleryTestBase {
     }
 
     @Test
-    public void j27_selectedPhotosMoveToAnotherGroupAndShowThere() {
+    public void selectedPhotosMoveToAnotherGroupAndShowThere() {
         GalleryGroup from = createGroup("Lead");
         GalleryGroup to = createGroup("Nickel");
         upload(from, 3);

@@ -66,15 +66,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11..J19: the Mine tab of HomeActivity and the screens and popups it leads to, against the stub server. */
+/** The Mine tab of HomeActivity and the screens and popups it leads to, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends ScreenTestBase {
     private ActivityController<HomeActivity> homeController;
 
-    // ---- J11 .. J16: the Mine tab
+    // ---- the Mine tab
 
     @Test
-    public void j11_mineTabShowsTheGuestThenTheUsersProfileMembershipPointsAndBadge() {
+    public void mineTabShowsTheGuestThenTheUsersProfileMembershipPointsAndBadge() {
         openMineTab();
         assertEquals(str(R.string.please_log_in), text(R.id.user_name_tv));
         assertEquals("0", text(R.id.point_numb_tv));
@@ -93,7 +93,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j12_changeWeightUnitIsSavedOnTheServerOnlyWhenTheChoiceChanges() {
+    public void changeWeightUnitIsSavedOnTheServerOnlyWhenTheChoiceChanges() {
         AppTestSupport.loginAsNewUser();
         openMineTab();
         assertEquals("MT", text(R.id.unit_tv));
@@ -112,7 +112,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j13_joinACompanyByInvitationCodeAndCopyTheCode() {
+    public void joinACompanyByInvitationCodeAndCopyTheCode() {
         AppTestSupport.loginAsNewUser();
         RemoteTask.createOrder(app(), purchaseJson(packageGid(true, true)), true).toBlocking().first();
         LoginRespData owner = serverUser();
@@ -137,7 +137,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j14_shareTheAppCopiesTheDownloadLinkOrMailsIt() {
+    public void shareTheAppCopiesTheDownloadLinkOrMailsIt() {
         openMineTab();
         click(mine(R.id.mine_share_rl));
         assertLoginAsked();
@@ -160,7 +160,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j15_contactCustomerServiceAndAskToUpgradeByCallOrMail() {
+    public void contactCustomerServiceAndAskToUpgradeByCallOrMail() {
         openMineTab();
         click(mine(R.id.contact_us_rl));
         Intent mail = mail();
@@ -180,7 +180,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j16_systemMessagesOpenFromTheMineTabAndClearTheBadge() {
+    public void systemMessagesOpenFromTheMineTabAndClearTheBadge() {
         AppTestSupport.loginAsNewUser();
         openMineTab();
         assertEquals(View.VISIBLE, mine(R.id.message_numb_tv).getVisibility());
@@ -196,10 +196,10 @@ public class MineJobsTest extends ScreenTestBase {
         assertEquals(View.GONE, mine(R.id.message_numb_tv).getVisibility());
     }
 
-    // ---- J17, J18: membership purchase
+    // ---- membership purchase
 
     @Test
-    public void j17_buyAMembershipIsRefusedWithoutPlayAndCountsOnlyWhenPaid() {
+    public void buyAMembershipIsRefusedWithoutPlayAndCountsOnlyWhenPaid() {
         LoginRespData user = AppTestSupport.loginAsNewUser();
         openMineTab();
         UpgradeMembershipActivity upgrade = openUpgrade(user);
@@ -230,7 +230,7 @@ public class MineJobsTest extends ScreenTestBase {
     }
 
     @Test
-    public void j18_anEnterprisePurchaseAsksForTheTeamNameAndCopiesTheCode() {
+    public void anEnterprisePurchaseAsksForTheTeamNameAndCopiesTheCode() {
         LoginRespData user = AppTestSupport.loginAsNewUser();
         openMineTab();
         UpgradeMembershipActivity upgrade = openUpgrade(user);
@@ -245,10 +245,10 @@ public class MineJobsTest extends ScreenTestBase {
         assertTrue(upgrade.isFinishing());
     }
 
-    // ---- J19: popups on these paths
+    // ---- popups on these paths
 
     @Test
-    public void j19_outOfUsesPopupOffersShareFeedbackOrTheUpgradeAlert() {
+    public void outOfUsesPopupOffersShareFeedbackOrTheUpgradeAlert() {
         openMineTab();
         EventBus.getDefault().post(new InsufficientTimesEvent());
         idle();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** J42: the GPS locator on Android's LocationManager (Robolectric simulates the fixes). */
+/** The GPS locator on Android's LocationManager (Robolectric simulates the fixes). */
 @RunWith(RobolectricTestRunner.class)
 public class GpsLocatorTest {
     private Context context;

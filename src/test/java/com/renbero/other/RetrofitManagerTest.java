@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J44: the older HTTP helper (nothing in the app calls it) from its public calls: the
+ * The older HTTP helper (nothing in the app calls it) from its public calls: the
  * HttpRequestEntity builders send through RetrofitManager to the renbero.server server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J41: usage statistics go to the server's log (and Umeng); slow answers are recorded. */
+/** Usage statistics go to the server's log (and Umeng); slow answers are recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: the test screen opens from its newInstance with its two buttons. */
+/** The test screen opens from its newInstance with its two buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start (J1), deep links (J2), an expired login (J3) and the camera tips (J45). Run alone,
+ * The start, deep links, an expired login and the camera tips. Run alone,
  * `mvn -q test -Dtest=StartTest` also prints what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,8 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules of CommonUtil the jobs rest on: link routes (J2), the login check (J4, J11), the
- * running-order check before a purchase (J17), server times, and the offline H5 bundle (J31).
+ * The rules of CommonUtil the jobs rest on: link routes, the login check, the
+ * running-order check before a purchase, server times, and the offline H5 bundle.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)

@@ -58,7 +58,7 @@ public class WebJobsTest extends WebTestBase {
         throw new AssertionError("no tab for " + url);
     }
 
-    /** J28: the Wiki tab's page asks for the user, opens a link and a share sheet; a guest login reaches it. */
+    /** The Wiki tab's page asks for the user, opens a link and a share sheet; a guest login reaches it. */
     @Test
     public void webTabBridge() {
         AppTestSupport.loginAsNewUser();
@@ -89,7 +89,7 @@ public class WebJobsTest extends WebTestBase {
         assertTrue(shadowOf(web).getLastEvaluatedJavascript().contains("\"setUserInfo\""));
     }
 
-    /** J29: a business capture opens the AI result page, which uploads the photo and hands the server's answer to the page. */
+    /** A business capture opens the AI result page, which uploads the photo and hands the server's answer to the page. */
     @Test
     public void aiResultPage() throws Exception {
         MyApplication.getApplication().getAppBaseInfo().setManualControlUpload(true);
@@ -124,7 +124,7 @@ public class WebJobsTest extends WebTestBase {
         assertTrue(js, js.contains("\"setGptImage\"") && js.contains(imageUrl.substring(imageUrl.lastIndexOf('/') + 1)));
     }
 
-    /** J30: a plain page gets the user's query parameters; WanZhuJSBridge reloads or closes it. */
+    /** A plain page gets the user's query parameters; WanZhuJSBridge reloads or closes it. */
     @Test
     public void plainWebPage() throws Exception {
         HomeActivity home = home();
@@ -147,7 +147,7 @@ public class WebJobsTest extends WebTestBase {
         assertTrue(page.isFinishing());
     }
 
-    /** J31: at start the app checks the H5 bundle, downloads and unzips it; pages then load from it. */
+    /** At start the app checks the H5 bundle, downloads and unzips it; pages then load from it. */
     @Test
     public void offlineBundle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

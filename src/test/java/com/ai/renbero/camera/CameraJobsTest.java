@@ -40,7 +40,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32 the AI camera tab, J33 a photo routed by mode, J34 pictures picked from the system gallery. */
+/** The AI camera tab, a photo routed by mode, pictures picked from the system gallery. */
 public class CameraJobsTest extends AiTestBase {
 
     static Application app() {
@@ -61,7 +61,7 @@ public class CameraJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j32CameraTabModesPermissionAndMyGallery() {
+    public void cameraTabModesPermissionAndMyGallery() {
         loginAsNewUser();
         HomeActivity home = home();
         assertEquals(HomeActivity.TAB_CAMERA, home.getCurrentTab());
@@ -94,7 +94,7 @@ public class CameraJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j32GrantedCameraBindsThePreviewZoomAndFocus() throws Exception {
+    public void grantedCameraBindsThePreviewZoomAndFocus() throws Exception {
         loginAsNewUser();
         HomeActivity home = home();
         View cam = camera(home).getView();
@@ -118,7 +118,7 @@ public class CameraJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j33PhotoRoutedByMode() throws Exception {
+    public void photoRoutedByMode() throws Exception {
         loginAsNewUser();
         HomeActivity home = home();
         View cam = camera(home).getView();
@@ -148,7 +148,7 @@ public class CameraJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j34PickFromSystemGalleryUploadsToMyGallery() throws Exception {
+    public void pickFromSystemGalleryUploadsToMyGallery() throws Exception {
         loginAsNewUser();
         HomeActivity home = home();
         View cam = camera(home).getView();

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** J35 AI recognition, J36 inspection, J37 the price panel: a photo taken on the camera tab, the stub server behind. */
+/** AI recognition, inspection and the price panel: a photo taken on the camera tab, the stub server behind. */
 public class RecognitionJobsTest extends AiTestBase {
 
     /** The photo goes from the camera tab, in the given mode tab (0 keeps AI), to the screen it opens. */
@@ -45,7 +45,7 @@ public class RecognitionJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j35RecognitionShowsCandidatesAndSaves() throws Exception {
+    public void recognitionShowsCandidatesAndSaves() throws Exception {
         loginAsNewUser();
         // A dark block on light grey: the stand-in recogniser ranks the photo's mid grey as stainless steel.
         AiDirectRecognitionActivity screen = shoot(0, photo("grey", 0x1E1E1E), AiDirectRecognitionActivity.class);
@@ -74,7 +74,7 @@ public class RecognitionJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j36InspectionShowsResultAndSavesBothImages() throws Exception {
+    public void inspectionShowsResultAndSavesBothImages() throws Exception {
         loginAsNewUser();
         AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("inspect", 0xB87333), AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);
@@ -104,7 +104,7 @@ public class RecognitionJobsTest extends AiTestBase {
     }
 
     @Test
-    public void j37PriceForTheDetectedCategory() throws Exception {
+    public void priceForTheDetectedCategory() throws Exception {
         loginAsNewUser();
         AiPhotoCommonSaveActivity screen = shoot(R.id.take_photo_inspect_tv, photo("price", 0xC4C6CC), AiPhotoCommonSaveActivity.class);
         waitFor(() -> screen.findViewById(R.id.target_info_ll).getVisibility() == View.VISIBLE);

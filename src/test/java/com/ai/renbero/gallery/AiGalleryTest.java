@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the AI gallery as the camera's image-detail entry opens it: filter, select, delete. */
+/** The AI gallery as the camera's image-detail entry opens it: filter, select, delete. */
 public class AiGalleryTest extends AiScreenTestBase {
 
     private AiGalleryActivity openGallery() {

@@ -17,7 +17,7 @@ import com.ai.renbero.bean.AllPhotoImgRespData;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J40: a picture of the AI gallery opened by a tap: its content, category and sub category changed, then deleted. */
+/** A picture of the AI gallery opened by a tap: its content, category and sub category changed, then deleted. */
 public class AiImageDetailTest extends AiScreenTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J38: manual mode's choice among similar pictures, the price and save, and the cable feedback. */
+/** Manual mode's choice among similar pictures, the price and save, and the cable feedback. */
 public class ManualChooseTest extends AiScreenTestBase {
 
     private static RecyclerView similarGrid(AiManualChooseActivity screen) {

@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The S3 serde files, called directly and through the served S3Client (J43). */
+/** The S3 serde files, called directly and through the served S3Client. */
 @RunWith(RobolectricTestRunner::class) // the served client's retries read android.os.Build
 class S3SerdeTest {
 
