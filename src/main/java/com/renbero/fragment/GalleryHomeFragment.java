@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ai.renbero.activity.AiCameraActivity;
 import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.bean.PublishItemBean;
+import com.ai.renbero.constant.CommonConstant;
 import com.binioter.guideview.Guide;
 import com.binioter.guideview.GuideBuilder;
 import com.renbero.R;
@@ -363,7 +364,7 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
                     mCommonProgressDialog.show();
                     requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION},
-                            1303);
+                            CommonConstant.LOCATION_PERMISSION_REQUEST_CODE);
                 } else {
                     // When permission is missing, the tab change is deferred to
                     // onRequestPermissionsResult.
@@ -749,7 +750,7 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1303) {
+        if (requestCode == CommonConstant.LOCATION_PERMISSION_REQUEST_CODE) {
             mCommonProgressDialog.dismiss();
             boolean granted = false;
             for (int result : grantResults) {

@@ -25,6 +25,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.ai.renbero.constant.CommonConstant;
 import com.ai.renbero.event.StartLocationEvent;
 import com.renbero.R;
 import com.renbero.activity.GalleryHomeActivity;
@@ -378,7 +379,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
         // Either fine or coarse permission is enough to continue. Request code 1303 must match the
         // check in onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1303);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, CommonConstant.LOCATION_PERMISSION_REQUEST_CODE);
             return;
         }
         // getLocation registers a listener each time it runs. This flag, shared with
@@ -752,7 +753,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // Either the fine or the coarse entry being granted is enough, as in startLocation.
-        if (requestCode == 1303) {
+        if (requestCode == CommonConstant.LOCATION_PERMISSION_REQUEST_CODE) {
             boolean granted = false;
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_GRANTED) {

@@ -88,6 +88,7 @@ import com.ai.renbero.common.LoginCallback;
 import com.ai.renbero.common.MediaPermissionCallback;
 import com.ai.renbero.common.OpenGalleryCallback;
 import com.renbero.dialog.CommonProgressDialog;
+import com.ai.renbero.constant.CommonConstant;
 import com.ai.renbero.dialog.PermissionUseDialog;
 import com.ai.renbero.event.CameraTipEvent;
 import com.ai.renbero.event.FinishMapPermission;
@@ -806,7 +807,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                 mPermissionUseDialog.show();
                 // Request code 1301 is handled in onRequestPermissionsResult, which also closes
                 // the dialog shown just above.
-                requestPermissions(new String[]{"android.permission.CAMERA"}, 1301);
+                requestPermissions(new String[]{"android.permission.CAMERA"}, CommonConstant.CAMERA_PERMISSION_REQUEST_CODE);
             } else {
                 EventBus.getDefault().post(new FinishMapPermission());
                 startCamera();
@@ -1049,7 +1050,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                     captureImg(new File(filePath), true);
                 }
             }
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 if (resultCode == Activity.RESULT_OK) {
                     Uri resultUri = result.getUri();
@@ -1636,7 +1637,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                     });
         } catch (Exception e) {
             if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{"android.permission.CAMERA"}, 1302);
+                requestPermissions(new String[]{"android.permission.CAMERA"}, CommonConstant.CAMERA_PERMISSION_REQUEST_CODE_OTHER);
             }
             mCapturing = false;
         }
@@ -1786,7 +1787,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
             if (ContextCompat.checkSelfPermission(getContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 mPermissionUseDialog = new PermissionUseDialog(getContext(), 0);
                 mPermissionUseDialog.show();
-                requestPermissions(new String[]{"android.permission.CAMERA"}, 1301);
+                requestPermissions(new String[]{"android.permission.CAMERA"}, CommonConstant.CAMERA_PERMISSION_REQUEST_CODE);
             } else {
                 doCaptureImg();
             }
@@ -1845,7 +1846,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
             } else {
                 Toast.makeText(getContext(), "No permission", Toast.LENGTH_SHORT).show();
             }
-        } else if (requestCode == 1201) {
+        } else if (requestCode == CommonConstant.MEDIA_PERMISSION_REQUEST_CODE) {
             if (mMediaPermissionCallback != null) {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mMediaPermissionCallback.onGrant();
@@ -1856,7 +1857,7 @@ public class AiCameraFragment extends AiBaseFragment implements CameraXConfig.Pr
                     mMediaPermissionCallback.onDeny(!hasShowRationale);
                 }
             }
-        } else if (requestCode == 1301) {
+        } else if (requestCode == CommonConstant.CAMERA_PERMISSION_REQUEST_CODE) {
             // StartLocationEvent is posted whether or not the camera was granted. The outcome is
             // saved in REFUSE_CAMERA for requestPermission and performCameraClick.
             if (mPermissionUseDialog != null) {

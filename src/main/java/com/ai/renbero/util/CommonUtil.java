@@ -37,6 +37,7 @@ import com.ai.renbero.bean.PublishItemBean;
 import com.ai.renbero.common.ClickCallback;
 import com.ai.renbero.common.DensityUtil;
 import com.ai.renbero.common.MediaPermissionCallback;
+import com.ai.renbero.constant.CommonConstant;
 import com.ai.renbero.event.PublishChooseImgFromListEvent;
 import com.ai.renbero.event.RefreshAskDetailEvent;
 import com.ai.renbero.event.RefreshAskListEvent;
@@ -695,10 +696,10 @@ public class CommonUtil {
                     != PackageManager.PERMISSION_GRANTED) {
                 if (fragment != null) {
                     mediaPermissionCallback.onShowAllowPermission();
-                    fragment.requestPermissions(needPermission.toArray(new String[needPermission.size()]), 1201);
+                    fragment.requestPermissions(needPermission.toArray(new String[needPermission.size()]), CommonConstant.MEDIA_PERMISSION_REQUEST_CODE);
                 } else if (activity != null) {
                     mediaPermissionCallback.onShowAllowPermission();
-                    activity.requestPermissions(needPermission.toArray(new String[needPermission.size()]), 1201);
+                    activity.requestPermissions(needPermission.toArray(new String[needPermission.size()]), CommonConstant.MEDIA_PERMISSION_REQUEST_CODE);
                 }
                 return;
             }
