@@ -59,7 +59,7 @@ public class BdPictureMapRenderer implements BdClusterManager.Renderer<PictureIn
         mClusterIconGenerator = new IconGenerator(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_picture_map_profile, null);
         mClusterIconGenerator.setContentView(view);
-        mClusterImageView = (ImageView) view.findViewById(R.id.image);
+        mClusterImageView = view.findViewById(R.id.image);
 
         mImageView = new ImageView(mContext);
         int dimension = (int) mContext.getResources().getDimension(R.dimen.picture_map_profile);

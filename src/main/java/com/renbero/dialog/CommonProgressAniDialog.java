@@ -63,7 +63,7 @@ public class CommonProgressAniDialog extends CommonProgressDialog {
         }
 
         DialogUtil.setDialogSize(this, 0.3f);
-        ImageView imgView = (ImageView) findViewById(R.id.img_view);
+        ImageView imgView = findViewById(R.id.img_view);
         // The GIF is loaded from app assets on every show.
         Glide.with(this.getContext()).asGif().load("file:///android_asset/40pace.gif").into(imgView);
     }

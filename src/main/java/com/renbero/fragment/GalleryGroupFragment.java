@@ -86,8 +86,8 @@ public class GalleryGroupFragment extends BaseFragment implements GalleryGroupIn
         super.onViewCreated(view, savedInstanceState);
 
         mEmptyView = view.findViewById(R.id.empty_layout);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
         LinearLayoutManager linearlayoutManager = new LinearLayoutManager(getContext());
         linearlayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearlayoutManager);

@@ -171,7 +171,7 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
         mCreateGroup.setOnClickListener(this);
         mEditGroup = view.findViewById(R.id.menu_edit_group);
         mEditGroup.setOnClickListener(this);
-        mSubTabLayout = (ViewGroup) view.findViewById(R.id.gallery_category_layout);
+        mSubTabLayout = view.findViewById(R.id.gallery_category_layout);
         view.findViewById(R.id.category_tab_1).setOnClickListener(this);
         view.findViewById(R.id.category_tab_2).setOnClickListener(this);
         view.findViewById(R.id.category_tab_4).setOnClickListener(this);
@@ -182,10 +182,10 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
         guideRl = view.findViewById(R.id.guide_rl);
         guideRl.setOnClickListener(this);
         setCreateContractView();
-        mGroupTv = (TextView) view.findViewById(R.id.tab_group_tv);
-        mCategoryTv = (TextView) view.findViewById(R.id.tab_category_tv);
-        mMapTv = (TextView) view.findViewById(R.id.tab_map_tv);
-        indicatorGroupImg = (ImageView) view.findViewById(R.id.indicator_group_img);
+        mGroupTv = view.findViewById(R.id.tab_group_tv);
+        mCategoryTv = view.findViewById(R.id.tab_category_tv);
+        mMapTv = view.findViewById(R.id.tab_map_tv);
+        indicatorGroupImg = view.findViewById(R.id.indicator_group_img);
         indicatorCategoryImg = view.findViewById(R.id.indicator_category_img);
         indicatorMapImg = view.findViewById(R.id.indicator_map_img);
         backImg = view.findViewById(R.id.back_img);

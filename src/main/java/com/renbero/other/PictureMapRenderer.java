@@ -50,7 +50,7 @@ public class PictureMapRenderer extends DefaultClusterRenderer<PictureInfo> {
         // Cluster icons use the inflated layout; single items use a bare ImageView sized and
         // padded from dimens.
         mClusterIconGenerator.setContentView(view);
-        mClusterImageView = (ImageView) view.findViewById(R.id.image);
+        mClusterImageView = view.findViewById(R.id.image);
 
         mImageView = new ImageView(mContext);
         mDimension = (int) mContext.getResources().getDimension(R.dimen.picture_map_profile);

@@ -75,7 +75,7 @@ public class DialogUtil {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(context, R.style.MyAlertStyle));
         View view = inflater.inflate(R.layout.dialog_rename_gallery_groyp, null);
 
-        final EditText editText = (EditText) view.findViewById(R.id.file_name);
+        final EditText editText = view.findViewById(R.id.file_name);
         if (group != null ) {
             ((TextView) view.findViewById(R.id.dialog_title)).setText(R.string.new_group_name);
             editText.setText(group.getAlbumGroupName());

@@ -95,18 +95,18 @@ public class AiGalleryActivity extends AiBaseActivity {
     }
 
     private void findViews() {
-        backImg = (ImageView) findViewById(R.id.back_img);
-        selectImg = (ImageView) findViewById(R.id.select_img);
-        titleRl = (RelativeLayout) findViewById(R.id.title_rl);
-        filterLl = (LinearLayout) findViewById(R.id.filter_ll);
-        aiGalleryRecyclerView = (RecyclerView) findViewById(R.id.ai_gallery_recycler_view);
+        backImg = findViewById(R.id.back_img);
+        selectImg = findViewById(R.id.select_img);
+        titleRl = findViewById(R.id.title_rl);
+        filterLl = findViewById(R.id.filter_ll);
+        aiGalleryRecyclerView = findViewById(R.id.ai_gallery_recycler_view);
         mSwipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
-        filterTv = (TextView) findViewById(R.id.filter_tv);
-        filterIconImg = (ImageView) findViewById(R.id.filter_icon_img);
-        filterArrowTv = (TextView) findViewById(R.id.filter_arrow_tv);
+        filterTv = findViewById(R.id.filter_tv);
+        filterIconImg = findViewById(R.id.filter_icon_img);
+        filterArrowTv = findViewById(R.id.filter_arrow_tv);
 
-        deleteRl = (RelativeLayout) findViewById(R.id.delete_rl);
-        deleteImg = (ImageView) findViewById(R.id.delete_img);
+        deleteRl = findViewById(R.id.delete_rl);
+        deleteImg = findViewById(R.id.delete_img);
 
         backImg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -156,33 +156,33 @@ public class AiRecognitionActivity extends AiBaseActivity {
     }
 
     private void findViews() {
-        imageView = (ImageView) findViewById(R.id.image_view);
-        backImg = (ImageView) findViewById(R.id.back_img);
-        teachMeTv = (TextView) findViewById(R.id.teach_me_tv);
-        analyseTopTip = (TextView) findViewById(R.id.analyse_top_tip);
-        categoryTv = (TextView) findViewById(R.id.category_tv);
-        subcategoryTv = (TextView) findViewById(R.id.subcategory_tv);
-        similarRateTv = (TextView) findViewById(R.id.similar_rate_tv);
-        categoryLl = (LinearLayout) findViewById(R.id.category_ll);
-        galleryView = (DiscreteScrollView) findViewById(R.id.gallery_view);
-        correctSaveTv = (TextView) findViewById(R.id.correct_save_tv);
-        leftCorrectSaveTv = (TextView) findViewById(R.id.left_correct_save_tv);
-        rightRetakeTv = (TextView) findViewById(R.id.right_retake_tv);
-        bottomContentLl = (LinearLayout) findViewById(R.id.bottom_content_ll);
-        bottomRl = (RelativeLayout) findViewById(R.id.bottom_rl);
-        askResultTv = (TextView) findViewById(R.id.ask_result_tv);
-        askLeftTv = (TextView) findViewById(R.id.ask_left_tv);
-        askRightTv = (TextView) findViewById(R.id.ask_right_tv);
-        askPriceResultLayout = (LinearLayout) findViewById(R.id.ask_price_result_layout);
-        similarInfoRl = (RelativeLayout) findViewById(R.id.similar_info_rl);
-        askPriceRlLayout = (RelativeLayout) findViewById(R.id.ask_price_rl_layout);
+        imageView = findViewById(R.id.image_view);
+        backImg = findViewById(R.id.back_img);
+        teachMeTv = findViewById(R.id.teach_me_tv);
+        analyseTopTip = findViewById(R.id.analyse_top_tip);
+        categoryTv = findViewById(R.id.category_tv);
+        subcategoryTv = findViewById(R.id.subcategory_tv);
+        similarRateTv = findViewById(R.id.similar_rate_tv);
+        categoryLl = findViewById(R.id.category_ll);
+        galleryView = findViewById(R.id.gallery_view);
+        correctSaveTv = findViewById(R.id.correct_save_tv);
+        leftCorrectSaveTv = findViewById(R.id.left_correct_save_tv);
+        rightRetakeTv = findViewById(R.id.right_retake_tv);
+        bottomContentLl = findViewById(R.id.bottom_content_ll);
+        bottomRl = findViewById(R.id.bottom_rl);
+        askResultTv = findViewById(R.id.ask_result_tv);
+        askLeftTv = findViewById(R.id.ask_left_tv);
+        askRightTv = findViewById(R.id.ask_right_tv);
+        askPriceResultLayout = findViewById(R.id.ask_price_result_layout);
+        similarInfoRl = findViewById(R.id.similar_info_rl);
+        askPriceRlLayout = findViewById(R.id.ask_price_rl_layout);
         // The price-request area is shown only when the host enables price calculation.
         if(AiProperty.getInstance().isShowCalculatePrice()) {
             askPriceRlLayout.setVisibility(View.VISIBLE);
         } else {
             askPriceRlLayout.setVisibility(View.GONE);
         }
-        categoryRecyclerView = (RecyclerView) findViewById(R.id.category_recycler_view);
+        categoryRecyclerView = findViewById(R.id.category_recycler_view);
 
         backImg.setOnClickListener(new View.OnClickListener() {
             @Override
