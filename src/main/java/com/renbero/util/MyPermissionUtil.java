@@ -60,18 +60,18 @@ public class MyPermissionUtil {
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         // true as soon as one permission is not granted yet
-        boolean isAllGrant = false;
+        boolean isAnyMissing = false;
         for (String s : list) {
             if (ContextCompat.checkSelfPermission(context, s) == PackageManager.PERMISSION_GRANTED) {
-                isAllGrant = false;
+                isAnyMissing = false;
             } else {
-                isAllGrant = true;
+                isAnyMissing = true;
                 break;
             }
         }
         // With a null activity and a missing permission, no callback fires at all.
         // onShowAllowPermission runs before the system dialog opens.
-        if (isAllGrant) {
+        if (isAnyMissing) {
             if (activity != null) {
                 permissionCallback.onShowAllowPermission();
                 activity.requestPermissions(list.toArray(new String[list.size()]), MEDIA_PERMISSION_REQUEST_CODE);
