@@ -46,6 +46,7 @@ import com.renbero.event.ShowShipmentGuideEvent;
 import com.renbero.event.ToAiEvent;
 import com.renbero.util.CommonUtil;
 import com.renbero.util.DataUtil;
+import com.renbero.util.PermissionUtil;
 import com.renbero.util.StatisticUtil;
 
 import java.util.ArrayList;
@@ -752,13 +753,7 @@ public class GalleryHomeFragment extends BaseFragment implements View.OnClickLis
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == CommonConstant.LOCATION_PERMISSION_REQUEST_CODE) {
             mCommonProgressDialog.dismiss();
-            boolean granted = false;
-            for (int result : grantResults) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
-                    granted = true;
-                }
-            }
-            if (granted) {
+            if (PermissionUtil.getInstance().isGotLocationPermission(getContext())) {
                 //用户授予权限
                 mCurrentPosition = POSITION_MAP;
                 inflateGallerySubTab();

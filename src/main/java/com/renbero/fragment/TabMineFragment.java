@@ -57,6 +57,7 @@ import com.renbero.util.CommonUtil;
 import com.renbero.util.DataUtil;
 import com.renbero.util.ImageLoadUtil;
 import com.renbero.util.PayToolUtil;
+import com.renbero.util.PermissionUtil;
 import com.renbero.util.StatisticUtil;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
@@ -754,14 +755,8 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
 
         // Either the fine or the coarse entry being granted is enough, as in startLocation.
         if (requestCode == CommonConstant.LOCATION_PERMISSION_REQUEST_CODE) {
-            boolean granted = false;
-            for (int result : grantResults) {
-                if (result == PackageManager.PERMISSION_GRANTED) {
-                    granted = true;
-                }
-            }
             // 权限被授予
-            if (granted) {
+            if (PermissionUtil.getInstance().isGotLocationPermission(getContext())) {
                 // 现在，你可以执行相关的位置操作
                 if(!mHaveLocation) {
                     mHaveLocation = true;
