@@ -131,7 +131,7 @@ public interface RemoteService {
             "WRITE_TIMEOUT:" + 600 * 1000
     })
     @Multipart
-    @POST("http://203.0.113.1:3000/upload?")
+    @POST("https://203.0.113.1:3000/upload?")
     Observable<RxHttpResult<FileUploadResp>> uploadLocalFileV3IP(@PartMap Map<String, RequestBody> headers, @Part MultipartBody.Part image);
 
     @GET("https://gateway.appvendor.example/api-tiny-saas/getInfo?")
