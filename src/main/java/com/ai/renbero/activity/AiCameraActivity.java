@@ -47,8 +47,11 @@ public class AiCameraActivity extends AiBaseActivity {
         }
         setContentView(R.layout.ai_activity_camera_content);
         // A missing mode extra defaults to 0.
-        AiCameraFragment aiCameraFragment = AiCameraFragment.newInstance(1, getIntent().getIntExtra(EXTRA_CAMERA_MODE,0));
-        getSupportFragmentManager().beginTransaction().add(R.id.my_content, aiCameraFragment).commit();
+        // After a recreation the fragment manager restores the camera fragment itself.
+        if (savedInstanceState == null) {
+            AiCameraFragment aiCameraFragment = AiCameraFragment.newInstance(1, getIntent().getIntExtra(EXTRA_CAMERA_MODE,0));
+            getSupportFragmentManager().beginTransaction().add(R.id.my_content, aiCameraFragment).commit();
+        }
     }
 
     @Override

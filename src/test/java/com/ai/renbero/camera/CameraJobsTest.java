@@ -141,6 +141,9 @@ public class CameraJobsTest extends AiTestBase {
         // Business mode (the camera opened in mode 5) hands the photo to the AI result page.
         Intent business = new Intent(home, AiCameraActivity.class).putExtra(AiCameraActivity.EXTRA_CAMERA_MODE, 5);
         AiCameraActivity businessScreen = start(AiCameraActivity.class, business);
+        // A turn keeps one camera, still in business mode.
+        businessScreen = (AiCameraActivity) controllers.get(controllers.size() - 1).recreate().get();
+        assertEquals(1, businessScreen.getSupportFragmentManager().getFragments().size());
         AiCameraFragment businessCamera = (AiCameraFragment) businessScreen.getSupportFragmentManager().findFragmentById(R.id.my_content);
         pickPicture(businessScreen, businessCamera.getView().findViewById(R.id.business_upload_tv), shot);
         Intent page = shadowOf(home).getNextStartedActivity();
