@@ -252,12 +252,15 @@ public class CategoryInfo implements Serializable {
     }
 
     /**
-     * Two entries are equal if their categoryId, their categoryCn or their categoryEn matches. Any
-     * single match is enough, so equality is not transitive.
+     * Two entries are equal if their categoryId (other than the unset 0), their categoryCn or their
+     * categoryEn matches. Any single match is enough, so equality is not transitive.
      */
     @Override
     public boolean equals(Object obj) {
 
+        if (obj == this) {
+            return true;
+        }
         if (obj == null) {
             return false;
         }
@@ -267,9 +270,8 @@ public class CategoryInfo implements Serializable {
 
         CategoryInfo other = (CategoryInfo) obj;
 
-        // categoryId defaults to 0, so two entries that never received an id compare equal
-        // whatever their names are.
-        if (categoryId == other.getCategoryId()) {
+        // categoryId 0 is the default of an entry that never received an id, so it matches nothing.
+        if (categoryId != 0 && categoryId == other.getCategoryId()) {
 
             return true;
         }

@@ -1,6 +1,7 @@
 package com.ai.renbero.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import com.ai.renbero.R;
 import com.ai.renbero.activity.AiPhotoCommonSaveActivity;
 import com.ai.renbero.fragment.AiCameraFragment;
 import com.renbero.activity.HomeActivity;
+import com.renbero.bean.CategoryInfo;
 
 import java.lang.reflect.Method;
 
@@ -64,6 +66,12 @@ public class AiRulesTest extends AiTestBase {
         pick(-1);
         tapTag(tags, 1);
         assertEquals(str(R.string.select_category_tip), toast());
+
+        // Entries that never received an id are told apart by their names.
+        CategoryInfo copper = new CategoryInfo(), brass = new CategoryInfo();
+        copper.setDictLabel("Copper");
+        brass.setDictLabel("Brass");
+        assertNotEquals(copper, brass);
     }
 
     @Test
