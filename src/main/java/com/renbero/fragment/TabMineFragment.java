@@ -75,6 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.HttpException;
 
 import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * This is the "mine" tab. It shows login state, membership, weight unit, unread message count and
@@ -98,6 +99,8 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
 
     private FusedLocationProviderClient fusedLocationClient;
     boolean  mHaveLocation;
+    // The user and member requests, cancelled in onDestroy so that no answer reaches a detached fragment.
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
     public static TabMineFragment newInstance() {
         TabMineFragment tabMineFragment = new TabMineFragment();
         return tabMineFragment;
@@ -329,7 +332,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
             mBinding.joinCompanyRl.setVisibility(View.GONE);
             return;
         }
-        RemoteTask.getUserInfoV3(getContext()).subscribe(new CommonSubscriber<LoginRespData>() {
+        mSubscriptions.add(RemoteTask.getUserInfoV3(getContext()).subscribe(new CommonSubscriber<LoginRespData>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -367,7 +370,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
                     showEnterpriseInfo();
                 }
             }
-        });
+        }));
     }
     public void startLocation() {
         if(!haveCreate){
@@ -526,7 +529,7 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
             mBinding.pointNumbTv.setText("0");
             return;
         }
-        RemoteTask.getMemberInfo(getContext()).subscribe(new Subscriber<MemberInfoResp>() {
+        mSubscriptions.add(RemoteTask.getMemberInfo(getContext()).subscribe(new Subscriber<MemberInfoResp>() {
             @Override
             public void onCompleted() {
             }
@@ -559,13 +562,14 @@ public class TabMineFragment extends Fragment implements View.OnClickListener{
                     mBinding.upgradeFeatureTipTv.setVisibility(View.GONE);
                 }
             }
-        });
+        }));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mSubscriptions.unsubscribe();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -66,6 +66,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+
 /** The Mine tab of HomeActivity and the screens and popups it leads to, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest extends ScreenTestBase {
@@ -134,6 +137,14 @@ public class MineJobsTest extends ScreenTestBase {
 
         click(mine(R.id.copy_tv));
         assertEquals(code, clipboard());
+
+        // The home screen closes while the tab's requests wait: their answers are dropped, no failure shows.
+        RxJavaHooks.setOnIOScheduler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        homeController.pause().resume();
+        homeController.pause().stop().destroy();
+        int toasts = ShadowToast.shownToastCount();
+        idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
