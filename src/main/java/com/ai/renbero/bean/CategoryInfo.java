@@ -53,11 +53,14 @@ public class CategoryInfo implements Serializable, Cloneable {
     private List<RecoveryResponseListBean> recoveryResponseList;
 
     /**
-     * Equal when any one of id, Chinese name or English name matches. Categories with different
-     * ids but the same name count as equal.
+     * Equal when any one of id (other than the unset 0), Chinese name or English name matches.
+     * Categories with different ids but the same name count as equal.
      */
     @Override
     public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
         if (obj == null) {
             return false;
         }
@@ -66,9 +69,8 @@ public class CategoryInfo implements Serializable, Cloneable {
         }
 
         CategoryInfo other = (CategoryInfo) obj;
-        // Ids are ints that default to 0, so two instances whose id was never set always match
-        // here.
-        if (this.categoryId == other.categoryId) {
+        // Id 0 is the default of an instance whose id was never set, so it matches nothing.
+        if (this.categoryId != 0 && this.categoryId == other.categoryId) {
             return true;
         }
         // A null categoryCn on this side skips the check; two null names do not make a match.

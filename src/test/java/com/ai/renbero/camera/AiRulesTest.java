@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.renbero.R;
 import com.ai.renbero.activity.AiPhotoCommonSaveActivity;
+import com.ai.renbero.bean.CategoryInfo;
 import com.ai.renbero.fragment.AiCameraFragment;
 import com.renbero.activity.HomeActivity;
-import com.renbero.bean.CategoryInfo;
 
 import java.lang.reflect.Method;
 
@@ -67,11 +67,15 @@ public class AiRulesTest extends AiTestBase {
         tapTag(tags, 1);
         assertEquals(str(R.string.select_category_tip), toast());
 
-        // Entries that never received an id are told apart by their names.
+        // Entries that never received an id are told apart by their names, in the AI tags and in the gallery.
         CategoryInfo copper = new CategoryInfo(), brass = new CategoryInfo();
-        copper.setDictLabel("Copper");
-        brass.setDictLabel("Brass");
+        copper.categoryCn = "Copper";
+        brass.categoryCn = "Brass";
         assertNotEquals(copper, brass);
+        com.renbero.bean.CategoryInfo galleryCopper = new com.renbero.bean.CategoryInfo(), galleryBrass = new com.renbero.bean.CategoryInfo();
+        galleryCopper.setDictLabel("Copper");
+        galleryBrass.setDictLabel("Brass");
+        assertNotEquals(galleryCopper, galleryBrass);
     }
 
     @Test
